@@ -1,0 +1,69 @@
+package com.evviria.willow.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.evviria.willow.R;
+
+/**
+ * Binding for the base_activity layout, whose root FrameLayout is also the only bound view.
+ */
+public final class BaseActivityBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  /**
+   * The same FrameLayout instance as rootView, since bind() takes the container from the root
+   * itself.
+   */
+  @NonNull
+  public final FrameLayout container;
+
+  private BaseActivityBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container) {
+    this.rootView = rootView;
+    this.container = container;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BaseActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BaseActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets the parent's layout params. Attaching is done
+    // separately below so that attachToParent alone decides it.
+    View root = inflater.inflate(R.layout.base_activity, parent, false);
+    // With attachToParent true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BaseActivityBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // There is no child lookup. The root is the container, and a root that is not a FrameLayout
+    // throws ClassCastException here.
+    FrameLayout container = (FrameLayout) rootView;
+
+    return new BaseActivityBinding((FrameLayout) rootView, container);
+  }
+}

@@ -1,0 +1,20 @@
+package com.evviria.willow.digital.watch.face;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the worker's factory in the map keyed by its fully qualified class name.
+ */
+@dagger.Module
+public interface AutoChangeGifImageWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.evviria.willow.digital.watch.face.AutoChangeGifImageWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      AutoChangeGifImageWorker_AssistedFactory factory);
+}

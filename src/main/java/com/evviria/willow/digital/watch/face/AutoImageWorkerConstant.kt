@@ -1,0 +1,4 @@
+package com.evviria.willow.digital.watch.face
+
+//worker
+const val DEVICE_ID = "device_id"

@@ -1,0 +1,18 @@
+package com.evviria.willow.digital.watch.face.domain.base
+
+import java.io.IOException
+
+/**
+ * Result of a network call: success body, API error body with status code, I/O failure, or any
+ * other failure.
+ */
+sealed class NetworkResponse<out T : Any, out U : Any> {
+
+    data class Success<T : Any>(val body: T) : NetworkResponse<T, Nothing>()
+
+    data class ApiError<U : Any>(val body: U, val code: Int) : NetworkResponse<Nothing, U>()
+
+    data class NetworkError(val error: IOException) : NetworkResponse<Nothing, Nothing>()
+
+    data class UnknownError(val error: Throwable?) : NetworkResponse<Nothing, Nothing>()
+}

@@ -1,0 +1,5 @@
+package com.evviria.willow.digital.watch.face.domain.repository
+
+interface FirebaseRepository {
+    suspend fun isInReviewMode() : Boolean
+}

@@ -1,0 +1,20 @@
+package com.evviria.willow.digital.watch.face.domain.usecase
+
+import com.evviria.willow.digital.watch.face.domain.LocalStorageRepository
+
+import javax.inject.Inject
+
+class CreateWillowFontDirectoryUseCase @Inject constructor(
+    var localStorageRepository: LocalStorageRepository
+) {
+    /**
+     * Safe to call repeatedly: returns true if font storage exists, otherwise the result of
+     * creating it.
+     */
+    operator fun invoke():Boolean{
+        if (!localStorageRepository.isWillowFontStorageExist()){
+            return localStorageRepository.createWillowFontStorage()
+        }
+        return true
+    }
+}

@@ -1,0 +1,9 @@
+package com.evviria.willow.digital.watch.face.domain.usecase
+
+import com.evviria.willow.digital.watch.face.domain.repository.WatchStateRepository
+
+import javax.inject.Inject
+
+class GetIsPhotoWffInstalledUseCase @Inject constructor(private val watchStateRepository: WatchStateRepository) {
+    operator fun invoke(): Boolean = watchStateRepository.isWillowPhotoWffInstalled()
+}

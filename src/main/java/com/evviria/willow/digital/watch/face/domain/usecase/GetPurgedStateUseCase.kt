@@ -1,0 +1,9 @@
+package com.evviria.willow.digital.watch.face.domain.usecase
+
+import com.evviria.willow.digital.watch.face.domain.repository.WatchSharePreferenceRepository
+
+import javax.inject.Inject
+
+class GetPurgedStateUseCase @Inject constructor(private val watchSharePreferenceRepository: WatchSharePreferenceRepository){
+    operator fun invoke() = watchSharePreferenceRepository.getPurgedState()
+}

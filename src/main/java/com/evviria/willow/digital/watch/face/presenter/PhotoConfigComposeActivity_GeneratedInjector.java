@@ -1,0 +1,8 @@
+package com.evviria.willow.digital.watch.face.presenter;
+
+/**
+ * Member-injection entry point; the activity's injected fields are filled when this is called.
+ */
+public interface PhotoConfigComposeActivity_GeneratedInjector {
+  void injectPhotoConfigComposeActivity(PhotoConfigComposeActivity photoConfigComposeActivity);
+}

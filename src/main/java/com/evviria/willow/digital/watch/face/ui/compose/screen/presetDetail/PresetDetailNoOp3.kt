@@ -1,0 +1,8 @@
+package com.evviria.willow.digital.watch.face.ui.compose.screen.presetDetail
+
+/**
+ * Stateless callback that does nothing; one instance serves every caller.
+ */
+internal object PresetDetailNoOp3 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,11 @@
+package com.evviria.willow.digital.watch.face.ui.extension
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+/**
+ * A null context makes this do nothing, with no error.
+ */
+fun Class<*>.launch(context: Context?) { context?.startActivity(Intent(context, this)) }
+fun Class<*>.launch(context: Context?, bundle: Bundle) { context?.startActivity(Intent(context, this).apply { putExtras(bundle) }) }
