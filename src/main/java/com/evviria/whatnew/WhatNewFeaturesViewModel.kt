@@ -32,7 +32,7 @@ class WhatNewFeaturesViewModel @Inject constructor(
                     is ApiResult.Success -> {
                         // A null whatNew list gives an empty feature list rather than a failure.
                         uiState.value = WhatNewFeaturesUiState.Success(
-                            whatNewFeature = response.data.whatNew?.mapNotNull {
+                            featureList = response.data.whatNew?.mapNotNull {
                                 // Items missing a title, image or feature id are skipped
                                 if (it?.title != null && it.image != null && it.featureId != null) {
                                     WhatNewFeature(it.title, it.subtitle, it.image, it.featureId)

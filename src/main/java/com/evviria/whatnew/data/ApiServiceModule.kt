@@ -19,7 +19,7 @@ object ApiServiceModule {
         // Retrofit needs the base URL to end in a slash so the relative "v2/..." paths get
         // appended to it rather than replacing its last segment.
         return Retrofit.Builder()
-            .baseUrl("https://app-updates.example/changelog/")
+            .baseUrl(System.getProperty("willow.changelog.url", "https://app-updates.example/changelog/"))
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

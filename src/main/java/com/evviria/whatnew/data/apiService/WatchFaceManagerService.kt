@@ -13,7 +13,7 @@ interface WatchFaceManagerService {
      */
     @GET("v2/{app_id}/{version}/whatnew.json")
     suspend fun getWhatNewFeatures(
-        @Path("app_id") appId: String,
+        @Path("app_id") appId: String?,
         @Path("version") version: String
     ): WhatNewFeaturesEntity
 
@@ -22,7 +22,7 @@ interface WatchFaceManagerService {
      */
     @GET("v2/{app_id}/features/{feature_id}/feature.json")
     suspend fun getWhatNewDetail(
-        @Path("app_id") appId: String,
+        @Path("app_id") appId: String?,
         @Path("feature_id") featureId: Int
     ): WhatNewDetailEntity
 }
