@@ -1,0 +1,32 @@
+// Stand-in for Firebase Authentication's FirebaseAuth (com.google.firebase:firebase-auth is not
+// served here, and the real one signs in against Google's servers). Anonymous sign-in makes a uid
+// once and keeps it in <folder>/auth/uid, the folder the system property willow.firebase.dir names
+// (see StandInFolder), so the same user comes back in every run.
+package com.google.firebase.auth
+
+import com.google.android.gms.tasks.Task
+import com.google.firebase.standin.StandInFolder
+import java.io.File
+import java.security.SecureRandom
+
+class FirebaseAuth internal constructor() {
+
+    private fun uidFile() = File(StandInFolder.get("auth"), "uid")
+
+    /** The signed-in user, or null before the first sign-in. */
+    val currentUser: FirebaseUser?
+        @Synchronized get() = uidFile().takeIf { it.exists() }?.let { FirebaseUser(it.readText()) }
+
+    /** Signs in as the stored anonymous user, making one with a random 28-character uid the first time. */
+    @Synchronized
+    fun signInAnonymously(): Task<AuthResult> = StandInFolder.task {
+        val user = currentUser ?: run {
+            val chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+            val random = SecureRandom()
+            val uid = (1..28).map { chars[random.nextInt(chars.length)] }.joinToString("")
+            uidFile().writeText(uid)
+            FirebaseUser(uid)
+        }
+        AuthResult(user)
+    }
+}
