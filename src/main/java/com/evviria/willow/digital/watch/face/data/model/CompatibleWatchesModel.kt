@@ -4,7 +4,7 @@ package com.evviria.willow.digital.watch.face.data.model
  * The watches list may be null, distinct from empty, so readers must check both.
  */
 data class CompatibleWatchesModel(
-    var watches: List<WatchModelItem>?
+    var watches: List<WatchModelItem?>?
 ) {
 
     data class WatchModelItem(

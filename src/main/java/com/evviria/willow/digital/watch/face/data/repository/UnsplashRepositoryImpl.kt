@@ -20,7 +20,7 @@ class UnsplashRepositoryImpl @Inject constructor(
     override suspend fun downloadUnsplashImage(id: String, url: String): Result<Unit> {
         // Any exception thrown by the service call is not caught here and propagates to the
         // caller, unlike the two list methods.
-        val responseBody = service.downloadUnsplashImage(url = url).body()
+        val responseBody = service.downloadUnsplashImage(downloadUrl = url).body()
         return if (responseBody != null) {
             // The Boolean returned by the write is ignored, so a failed or partial write still
             // yields success here; only a null body gives failure.
@@ -35,7 +35,7 @@ class UnsplashRepositoryImpl @Inject constructor(
         return try {
             ApiResult.Success(
                 service.getUnsplashImage(
-                    value = "YOUR_UNSPLASH_ACCESS_KEY",
+                    clientId = "YOUR_UNSPLASH_ACCESS_KEY",
                     page = page,
                     perPage = MAX_ITEM_PER_SCREEN
                 ).map {
@@ -61,7 +61,7 @@ class UnsplashRepositoryImpl @Inject constructor(
         return try {
             ApiResult.Success(
                 service.searchUnsplashImage(
-                    value = "YOUR_UNSPLASH_ACCESS_KEY",
+                    clientId = "YOUR_UNSPLASH_ACCESS_KEY",
                     page = page,
                     query = query,
                     perPage = MAX_ITEM_PER_SCREEN
@@ -69,9 +69,9 @@ class UnsplashRepositoryImpl @Inject constructor(
                     // Unlike the list endpoint, user and urls are dereferenced without null
                     // checks; a missing one throws inside the try and becomes Failure.
                     UnsplashItemModel(
-                        id = it.id,
-                        username = it.user.username,
-                        url = it.urls.regular
+                        imageId = it.id,
+                        userName = it.user.username,
+                        imageUrl = it.urls.regular
                     )
                 }
             )

@@ -14,7 +14,7 @@ class WatchConnectionRepositoryImpl @Inject constructor(
      * Returns the first address containing a dot, so IPv4 is preferred over IPv6; the result is an
      * empty string when there is no active network.
      */
-    override fun getWatchIpAddress(): String {
+    override val watchIpAddress: String get() {
         val ip = connectivityManager.getLinkProperties(connectivityManager.activeNetwork)
             ?.linkAddresses
             ?.find {
@@ -26,7 +26,7 @@ class WatchConnectionRepositoryImpl @Inject constructor(
         return ip
     }
 
-    override fun getWifiConnectionStatus(): Boolean = isConnectToWifi(connectivityManager)
+    override val wifiConnectionStatus: Boolean get() = isConnectToWifi(connectivityManager)
 
     /**
      * True only when the active network uses Wi-Fi transport; having no active network or no

@@ -30,8 +30,8 @@ class WatchGalleryRepositoryImpl @Inject constructor(private val watchFaceManage
                         id = "compatibleWatches$index",
                         name = name,
                         brand = brand,
-                        image = imgUrl,
-                        osVersion = version
+                        url = imgUrl,
+                        version = version
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.evviria.willow.digital.watch.face.data.repository
 
+import androidx.concurrent.futures.await
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy

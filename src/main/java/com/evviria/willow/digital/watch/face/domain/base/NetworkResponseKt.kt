@@ -12,10 +12,10 @@ fun <T : Any, U : Any> NetworkResponse<T, U>.getSuccessOrError(): T = when (this
     is NetworkResponse.Success -> body
     is NetworkResponse.ApiError -> throw BaseCommonError.ApiError(
         code = code,
-        outputDebugMessage = null,
-        action = null,
-        errorBody = body
+        title = null,
+        message = null,
+        payload = body
     )
-    is NetworkResponse.NetworkError -> throw BaseCommonError.NetworkError(error = error)
-    is NetworkResponse.UnknownError -> throw BaseCommonError.UnknownError(error = error ?: Throwable("Unknown error"))
+    is NetworkResponse.NetworkError -> throw BaseCommonError.NetworkError(exception = error)
+    is NetworkResponse.UnknownError -> throw BaseCommonError.UnknownError(throwable = error ?: Throwable("Unknown error"))
 }

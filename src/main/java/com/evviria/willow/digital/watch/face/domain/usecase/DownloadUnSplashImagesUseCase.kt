@@ -12,7 +12,7 @@ class DownloadUnSplashImagesUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         id: String,
-        url: String?
+        url: String
     ): Result<Unit> = unsplashRepository.downloadUnsplashImage(
         id,
         url

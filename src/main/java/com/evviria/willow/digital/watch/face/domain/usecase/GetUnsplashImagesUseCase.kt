@@ -12,7 +12,7 @@ class GetUnsplashImagesUseCase @Inject constructor(
      * Passes the page straight through as a String; the repository's paging result is returned
      * unchanged in its ApiResult.
      */
-    suspend operator fun invoke(page: String): ApiResult<MutableList<UnsplashItemModel>> {
+    suspend operator fun invoke(page: String): ApiResult<List<UnsplashItemModel?>?> {
         return unsplashRepository.getUnsplashImage(page)
     }
 }

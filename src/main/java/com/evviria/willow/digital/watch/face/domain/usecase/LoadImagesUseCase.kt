@@ -20,7 +20,7 @@ class LoadImagesUseCase @Inject constructor(
             }.apply {
                 // Newest first: sorted ascending by fileDate, then reversed.
                 imageList.addAll(sortedBy {
-                    fileDate
+                    it.fileDate
                 }.reversed())
             }
         }

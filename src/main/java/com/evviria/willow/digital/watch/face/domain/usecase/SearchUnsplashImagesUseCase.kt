@@ -11,7 +11,7 @@ class SearchUnsplashImagesUseCase @Inject constructor(
     suspend operator fun invoke(
         page: String,
         query: String
-    ): ApiResult<List<UnsplashItemModel>> {
+    ): ApiResult<List<UnsplashItemModel>?> {
         // The page is a String and is passed with the query to the repository without change. The
         // outcome comes back inside ApiResult.
         return unsplashRepository.searchUnsplashImage(page, query)

@@ -10,6 +10,6 @@ class UpdateAutoChangeGifImageWorkerUseCase @Inject constructor(
      * deviceId may be null; how null is handled is up to the repository.
      */
     suspend operator fun invoke(deviceId: String?) {
-        workManagerRepository.updateAutoGifCycleState(deviceId)
+        deviceId?.let { workManagerRepository.updateAutoGifCycleState(it) }
     }
 }

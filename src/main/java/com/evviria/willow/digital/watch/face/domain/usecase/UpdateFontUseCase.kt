@@ -11,6 +11,6 @@ class UpdateFontUseCase @Inject constructor(
      * fontFile may be null; this class does not check it.
      */
     suspend operator fun invoke(fontFile: File?) {
-        watchRepository.updateFont(fontFile)
+        fontFile?.let { watchRepository.updateFont(it) }
     }
 }

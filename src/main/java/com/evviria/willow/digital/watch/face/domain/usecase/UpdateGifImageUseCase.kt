@@ -10,6 +10,6 @@ class UpdateGifImageUseCase @Inject constructor(
      * Both the watch id and the image location may be null.
      */
     suspend operator fun invoke(watchId: String?, imageLocation: String?) {
-        watchRepository.updateGifImage(watchId, imageLocation)
+        if (watchId != null && imageLocation != null) watchRepository.updateGifImage(watchId, imageLocation)
     }
 }

@@ -10,6 +10,6 @@ class UpdateImageUseCase @Inject constructor(
      * Takes no watch id; imageLocation may be null.
      */
     suspend operator fun invoke(imageLocation: String?) {
-        watchRepository.updateImage(imageLocation)
+        imageLocation?.let { watchRepository.updateImage(it) }
     }
 }

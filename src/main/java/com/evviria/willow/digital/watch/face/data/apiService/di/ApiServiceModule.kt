@@ -25,7 +25,7 @@ object ApiServiceModule {
     @Singleton
     @Named("WILLOW_RETROFIT")
     fun provideWillowRetrofit(): Retrofit = Retrofit.Builder()
-        .baseUrl("https://backend.example/")
+        .baseUrl(System.getProperty("willow.backend.url", "https://backend.example/"))
         .addCallAdapterFactory(NetworkResponseAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
@@ -44,7 +44,7 @@ object ApiServiceModule {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS).build()
         )
-        .baseUrl("https://api.unsplash.com/")
+        .baseUrl(System.getProperty("willow.unsplash.url", "https://api.unsplash.com/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 
@@ -62,7 +62,7 @@ object ApiServiceModule {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS).build()
         )
-        .baseUrl("https://www.googleapis.com/webfonts/v1/")
+        .baseUrl(System.getProperty("willow.googlefonts.url", "https://www.googleapis.com/webfonts/v1/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 
@@ -79,7 +79,7 @@ object ApiServiceModule {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS).build()
         )
-        .baseUrl("https://tenor.googleapis.com/v2/")
+        .baseUrl(System.getProperty("willow.tenor.url", "https://tenor.googleapis.com/v2/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

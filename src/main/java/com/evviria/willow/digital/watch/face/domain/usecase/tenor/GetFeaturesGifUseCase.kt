@@ -12,7 +12,7 @@ class GetFeaturesGifUseCase @Inject constructor(private var tenorRepository: Ten
      * Returns the repository's ApiResult unchanged, so callers must handle both success and error
      * cases themselves.
      */
-    suspend operator fun invoke(pos:String,): ApiResult<TenorFeaturedResponse> {
+    suspend operator fun invoke(pos:String,): ApiResult<TenorFeaturedResponse?> {
         return tenorRepository.getFeaturedGif(pos)
     }
 }

@@ -11,7 +11,7 @@ class SearchTenorGifUseCase @Inject constructor(private var tenorRepository: Ten
      * Passes the query and pos through as given and returns the repository's ApiResult without
      * inspecting it.
      */
-    suspend operator fun invoke(query:String,pos:String): ApiResult<TenorSearchResponse> {
+    suspend operator fun invoke(query:String,pos:String): ApiResult<TenorSearchResponse?> {
         return tenorRepository.searchGif(query,pos)
     }
 }

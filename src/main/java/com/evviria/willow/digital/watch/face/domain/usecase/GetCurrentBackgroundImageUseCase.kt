@@ -1,0 +1,8 @@
+package com.evviria.willow.digital.watch.face.domain.usecase
+
+import com.evviria.willow.digital.watch.face.domain.repository.WatchAssetRepository
+import javax.inject.Inject
+
+class GetCurrentBackgroundImageUseCase @Inject constructor(private val watchAssetRepository: WatchAssetRepository) {
+    operator fun invoke(): String = watchAssetRepository.getBackgroundLocation()
+}

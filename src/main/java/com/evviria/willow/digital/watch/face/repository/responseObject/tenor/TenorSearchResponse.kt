@@ -1,0 +1,12 @@
+package com.evviria.willow.digital.watch.face.repository.responseObject.tenor
+
+import com.google.gson.annotations.SerializedName
+
+data class TenorSearchResponse(
+
+	@SerializedName("results")
+	val results: List<ResultsItem?>? = null,
+
+	@SerializedName("next")
+	val next: String? = null
+)
