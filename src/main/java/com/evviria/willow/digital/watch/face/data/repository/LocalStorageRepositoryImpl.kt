@@ -242,7 +242,7 @@ class LocalStorageRepositoryImpl @Inject constructor(
                 // keyName is re-cleaned so it matches what getPresetDetail and deletePreset
                 // expect. Folders are sorted newest first by modification time before
                 // non-directories, such as leftover .willow archives, are filtered out.
-                Preset(keyName = it.name.clean(), displayName = it.name.toDisplayName(),previewImageUri = "${it.absolutePath}/preview.jpg")
+                Preset(key = it.name.clean(), name = it.name.toDisplayName(),presetPreviewImageLocation = "${it.absolutePath}/preview.jpg")
             } ?: emptyList()
     }
 
@@ -258,11 +258,11 @@ class LocalStorageRepositoryImpl @Inject constructor(
             null
         }
         return PresetConfig(
-            presetDisplayName = presetFolder.name.toDisplayName(),
+            displayName = presetFolder.name.toDisplayName(),
             keyName = presetFolder.name,
-            previewImageLocation = "${presetFolder.absolutePath}/preview.jpg",
+            presetPreviewImageLocation = "${presetFolder.absolutePath}/preview.jpg",
             watchConfig = watchConfig,
-            lastModified = presetFolder.lastModified()
+            lastModifier = presetFolder.lastModified()
         )
     }
 
@@ -376,7 +376,7 @@ class LocalStorageRepositoryImpl @Inject constructor(
         val outputDir = File(willowPresetDirectory, folderName).absolutePath
 
         // Step 5: Unzip to directory
-        unzipTo(presetFile, outputDir)
+        presetFile.unzipTo(outputDir)
 
         // Step 6 Clean up
         presetFile.delete()
@@ -394,7 +394,7 @@ class LocalStorageRepositoryImpl @Inject constructor(
 
         // An empty string, not null, signals a missing preset folder.
         return if (presetDir.exists()) {
-            presetDir.zipFolder(zipPath)
+            zipFolder(presetDir, zipPath)
             zipPath.absolutePath
         } else {
             ""
@@ -445,9 +445,9 @@ class LocalStorageRepositoryImpl @Inject constructor(
             isImage(it)
         }?.map {
             ImageItemDataModel(
-                filePath = it.absolutePath,
-                fileSize = it.getFileSizeInMegabyte(),
-                lastModifiedTimeStamp = it.lastModified()
+                imageLocation = it.absolutePath,
+                imageSize = it.getFileSizeInMegabyte(),
+                imageCreatedTime = it.lastModified()
             )
         }
     }
