@@ -458,7 +458,7 @@ class WatchRepositoryImpl @Inject constructor(
             // not matter, since each key sets its own field.
             dataMap.keySet().forEach {
                 when (it) {
-                    "Colored" -> {
+                    "KEY_AMBIENT_BACKGROUND" -> {
 
                         // The second argument is only the fallback for when the key holds no
                         // string.
