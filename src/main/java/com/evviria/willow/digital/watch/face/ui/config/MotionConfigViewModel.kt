@@ -1,5 +1,6 @@
 package com.evviria.willow.digital.watch.face.ui.config
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.evviria.willow.digital.watch.face.domain.usecase.GetImageUploadWarningUseCase
 import com.evviria.willow.digital.watch.face.domain.usecase.SetAutoGifCycleStateUseCase
@@ -9,6 +10,7 @@ import com.evviria.willow.digital.watch.face.domain.usecase.UpdateGifImageUseCas
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MotionConfigViewModel @Inject constructor(
     private val setAutoCycleStateUseCase: SetAutoGifCycleStateUseCase,
     private val updateGifImageUseCase: UpdateGifImageUseCase,

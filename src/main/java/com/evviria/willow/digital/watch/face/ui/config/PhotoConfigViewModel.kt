@@ -1,5 +1,6 @@
 package com.evviria.willow.digital.watch.face.ui.config
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -19,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PhotoConfigViewModel @Inject constructor(
     private val setAutoCycleStateUseCase: SetAutoCycleStateUseCase,
     private val updateImageUseCase: UpdateImageUseCase,

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import com.evviria.willow.databinding.FragmentImageWarningBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ImageWarningFragment(
-) : DialogFragment() {
+) : Hilt_ImageWarningFragment() {
 
     companion object{
         private const val IMAGE_LOCATION = "imageLocation"
