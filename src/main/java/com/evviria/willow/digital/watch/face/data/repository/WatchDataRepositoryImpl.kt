@@ -68,7 +68,7 @@ class WatchDataRepositoryImpl @Inject constructor(
                     "DATE_TEXT_SIZE_2" -> watchConfig.dateTextSize = config.getInt("DATE_TEXT_SIZE_2")
 
                     //Time
-                    "TIME_FORMAT" -> watchConfig.militaryFormat = config.getBoolean("TIME_FORMAT")
+                    "TIME_FORMAT" -> watchConfig.isMilitaryFormat = config.getBoolean("TIME_FORMAT")
                     "LOCAL_LANGUAGE" -> watchConfig.showLocalLanguage = config.getBoolean("LOCAL_LANGUAGE")
                     "TIME_TEXT_SIZE_2" -> watchConfig.timeTextSize = config.getInt("TIME_TEXT_SIZE_2")
 

@@ -51,13 +51,13 @@ class WearNodeStateRepositoryImpl @Inject constructor(
             // Throws when the node does not advertise the capability, which reports a failed check
             val selectedNode = nodeList.first { it.id == nodeId }
             OsCheckDataHolder(
-                isSuccessful = true, nodeId = selectedNode.id, nodeName = selectedNode.displayName
+                isReady = true, nodeId = selectedNode.id, displayName = selectedNode.displayName
             )
         } catch (e: Exception) {
             // Catches Exception rather than ApiException so the missing-node case from first also
             // lands here.
             OsCheckDataHolder(
-                isSuccessful = false
+                isReady = false
             )
         }
     }

@@ -11,7 +11,7 @@ class UploadImageUseCase @Inject constructor(
      * Suspends until the repository finishes the upload and returns its String result; failures
      * propagate to the caller.
      */
-    suspend operator fun invoke(userId: String, uri: String, isPremium: Boolean): String {
+    suspend operator fun invoke(userId: String, uri: String, isPremium: Boolean): String? {
         return fireStoreRepository.uploadImage(userId, uri, isPremium)
     }
 

@@ -1,0 +1,8 @@
+package com.evviria.willow.digital.watch.face.domain.usecase
+
+import com.evviria.willow.digital.watch.face.domain.repository.WatchDataRepository
+import javax.inject.Inject
+
+class GetComplicationStateUseCase @Inject constructor(private val watchDataRepository: WatchDataRepository) {
+    suspend operator fun invoke(): Boolean = watchDataRepository.getComplicationState()
+}
