@@ -253,7 +253,7 @@ class LocalStorageRepositoryImpl @Inject constructor(
         // A missing or unparsable config.json gives a null watchConfig instead of an error; the
         // rest of the result is still built from the folder.
         val watchConfig = try {
-            Gson().fromJson(JsonReader(FileReader(presetConfigFile)), WatchConfig::class.java)
+            Gson().fromJson<WatchConfig>(JsonReader(FileReader(presetConfigFile)), WatchConfig::class.java)
         } catch (e: Exception) {
             null
         }
