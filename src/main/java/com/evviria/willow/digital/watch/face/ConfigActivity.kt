@@ -3,7 +3,6 @@ package com.evviria.willow.digital.watch.face
 import android.net.Uri
 import android.os.Bundle
 import android.support.wearable.companion.WatchFaceCompanion
-import androidx.appcompat.app.AppCompatActivity
 import com.evviria.willow.digital.watch.face.domain.usecase.GetDeeplinkUseCase
 import com.evviria.willow.digital.watch.face.domain.usecase.SaveDeeplinkUseCase
 import com.evviria.willow.digital.watch.face.ui.compose.activity.PresetDetailActivity
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConfigActivity : AppCompatActivity() {
+class ConfigActivity : Hilt_ConfigActivity() {
 
     @Inject
     lateinit var getDeeplinkUseCase: GetDeeplinkUseCase

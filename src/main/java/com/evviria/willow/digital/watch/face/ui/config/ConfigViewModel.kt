@@ -10,6 +10,7 @@ import com.evviria.commonkey.AmbientTextOption
 import com.evviria.commonkey.ComplicationColorType
 import com.evviria.commonkey.DEFAULT_COMPLICATION_BACKGROUND_COLOR
 import com.evviria.willow.digital.watch.face.data.BillingManager
+import com.evviria.willow.digital.watch.face.data.CurrentBillingState
 import com.evviria.willow.digital.watch.face.domain.model.Complications
 import com.evviria.willow.digital.watch.face.domain.model.OffsetOrientation
 import com.evviria.willow.digital.watch.face.domain.usecase.CheckFileExistUseCase
@@ -72,6 +73,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -542,7 +544,7 @@ abstract class ConfigViewModel : ViewModel(){
     fun checkIsEnglishLocale() {
         // Only the language code is compared, so any regional variant of English, such as en-GB or
         // en-US, counts as English.
-        isEnglishLocale.value = getDefaultLocale().language == Locale.ENGLISH.language
+        isEnglishLocale.value = defaultLocale.language == Locale.ENGLISH.language
     }
 
 //time format*****************************************************
@@ -665,7 +667,7 @@ abstract class ConfigViewModel : ViewModel(){
             delay(1000L) // one second debounce
             // The id is read when the delay ends, not when the call is made. If the id changed or
             // was cleared during that second, the new id is used or the send is skipped.
-            getWatchId().value?.let {
+            watchId.value?.let {
                 updateTimeTextSizeUseCase(it, textSize)
             }
         }
@@ -681,7 +683,7 @@ abstract class ConfigViewModel : ViewModel(){
             delay(SAVE_TEXT_SIZE_DELAY)
             // watchId is read when the delay ends, not when the call is made. If it is still null
             // then, the save is skipped without notice.
-            watchId.value?.let { updateDateTextSizeUseCase.invoke(watchFaceInstanceId = it, textSize = textSize) }
+            watchId.value?.let { updateDateTextSizeUseCase.invoke(watchId = it, textSize = textSize) }
         }
     }
 
@@ -696,7 +698,7 @@ abstract class ConfigViewModel : ViewModel(){
     }
 
     fun setHapticFeedback(isHapticFeedbackEnable: Boolean) {
-        watchId.value?.let { setHapticFeedbackUseCase.invoke(watchFaceInstanceId = it, isHapticFeedbackEnable = isHapticFeedbackEnable) }
+        watchId.value?.let { setHapticFeedbackUseCase.invoke(watchId = it, isEnableHaptic = isHapticFeedbackEnable) }
     }
 
     // Show/Hide Complications
@@ -704,28 +706,28 @@ abstract class ConfigViewModel : ViewModel(){
         // With no watch id, the toggle does neither the write nor the LiveData update, so the UI
         // state stays as it was.
         watchId.value?.let {
-            toggleComplicationsUseCase.invoke(watchFaceInstanceId = it, isShowComplications = isShow)
+            toggleComplicationsUseCase.invoke(watchId = it, isShow = isShow)
             keyShowComplicationLivaData.postValue(isShow)
         }
     }
 
     fun toggleComplicationsRing(isShow: Boolean) {
         watchId.value?.let {
-            toggleComplicationsRingUseCase.invoke(watchFaceInstanceId = it, isShowComplicationsRing = isShow)
+            toggleComplicationsRingUseCase.invoke(watchId = it, isShow = isShow)
             keyShowComplicationRingLivaData.postValue(isShow)
         }
     }
 
     fun toggleComplicationsBackground(isShow: Boolean) {
         watchId.value?.let {
-            toggleComplicationsBackgroundUseCase.invoke(watchFaceInstanceId = it, isShowComplicationsBackground = isShow)
+            toggleComplicationsBackgroundUseCase.invoke(watchId = it, isShow = isShow)
             keyShowComplicationBackgroundLivaData.postValue(isShow)
         }
     }
 
     fun reserveComplicationSpace(isReserve: Boolean) {
         watchId.value?.let {
-            toggleReserveComplicationsSpaceUseCase.invoke(watchFaceInstanceId = it, isReserveComplicationSpace = isReserve)
+            toggleReserveComplicationsSpaceUseCase.invoke(watchId = it, isReserve = isReserve)
             keyReserveComplication.postValue(isReserve)
         }
     }
@@ -742,7 +744,7 @@ abstract class ConfigViewModel : ViewModel(){
         // write, while the last position is saved sooner.
         setTimeOffsetHorizontalJob = viewModelScope.launch {
             delay(SAVE_TIME_OFFSET_DELAY)
-            watchId.value?.let { timeOffsetUseCase.invoke(watchFaceInstanceId = it, orientation = OffsetOrientation.HORIZONTAL, offset = offsetFloat) }
+            watchId.value?.let { timeOffsetUseCase.invoke(watchId = it, offsetOrientation = OffsetOrientation.HORIZONTAL, offset = offsetFloat) }
         }
     }
 
@@ -752,7 +754,7 @@ abstract class ConfigViewModel : ViewModel(){
         setTimeOffsetVerticalJob?.cancel()
         setTimeOffsetVerticalJob = viewModelScope.launch {
             delay(SAVE_TIME_OFFSET_DELAY)
-            watchId.value?.let { timeOffsetUseCase.invoke(watchFaceInstanceId = it, orientation = OffsetOrientation.VERTICAL, offset = offsetFloat) }
+            watchId.value?.let { timeOffsetUseCase.invoke(watchId = it, offsetOrientation = OffsetOrientation.VERTICAL, offset = offsetFloat) }
         }
     }
 
@@ -762,7 +764,7 @@ abstract class ConfigViewModel : ViewModel(){
         setDateOffsetHorizontalJob?.cancel()
         setDateOffsetHorizontalJob = viewModelScope.launch {
             delay(SAVE_TIME_OFFSET_DELAY)
-            watchId.value?.let { dateOffsetUseCase.invoke(watchFaceInstanceId = it, orientation = OffsetOrientation.HORIZONTAL, offset = offsetFloat) }
+            watchId.value?.let { dateOffsetUseCase.invoke(watchId = it, offsetOrientation = OffsetOrientation.HORIZONTAL, offset = offsetFloat) }
         }
     }
 
@@ -772,7 +774,7 @@ abstract class ConfigViewModel : ViewModel(){
         setDateOffsetVerticalJob?.cancel()
         setDateOffsetVerticalJob = viewModelScope.launch {
             delay(SAVE_TIME_OFFSET_DELAY)
-            watchId.value?.let { dateOffsetUseCase.invoke(watchFaceInstanceId = it, orientation = OffsetOrientation.VERTICAL, offset = offsetFloat) }
+            watchId.value?.let { dateOffsetUseCase.invoke(watchId = it, offsetOrientation = OffsetOrientation.VERTICAL, offset = offsetFloat) }
         }
     }
 
@@ -782,7 +784,7 @@ abstract class ConfigViewModel : ViewModel(){
         setComplicationOneOffsetHorizontalJob?.cancel()
         setComplicationOneOffsetHorizontalJob = viewModelScope.launch {
             delay(SAVE_TIME_OFFSET_DELAY)
-            watchId.value?.let { complicationOffsetUseCase.invoke(watchFaceInstanceId = it, complications = Complications.ONE, orientation = OffsetOrientation.HORIZONTAL, offset = offsetFloat) }
+            watchId.value?.let { complicationOffsetUseCase.invoke(watchId = it, complications = Complications.ONE, offsetOrientation = OffsetOrientation.HORIZONTAL, offset = offsetFloat) }
         }
     }
 
@@ -1283,7 +1285,7 @@ abstract class ConfigViewModel : ViewModel(){
             val newOffset = getIntOffset(offset) - 1
             // The lower bound is 0, so at 0 a decrease is ignored and no save is scheduled.
             if (newOffset >= 0) {
-                val newFloatOffset = toFloatOffset(newOffset)
+                val newFloatOffset = newOffset.toFloatOffset()
                 // postValue updates the UI right away, before the delayed save, so the display can
                 // run ahead of what is stored.
                 keyTimeOffsetHorizontalLiveData.postValue(newFloatOffset)
@@ -1307,7 +1309,7 @@ abstract class ConfigViewModel : ViewModel(){
             val newOffset = getIntOffset(offset) + 1
             // Offsets are kept within 0..400 in whole steps; an increase past 400 is dropped.
             if (newOffset <= 400) {
-                val newFloatOffset = toFloatOffset(newOffset)
+                val newFloatOffset = newOffset.toFloatOffset()
                 // The value passed to the save is the captured newFloatOffset, not a later read of
                 // the LiveData, so the stored value matches this tap.
                 keyDateOffsetVerticalLiveData.postValue(newFloatOffset)
@@ -1326,7 +1328,7 @@ abstract class ConfigViewModel : ViewModel(){
         keyDateOffsetVerticalLiveData.value?.let { offset ->
             val newOffset = getIntOffset(offset) - 1
             if (newOffset >= 0) {
-                val newFloatOffset = toFloatOffset(newOffset)
+                val newFloatOffset = newOffset.toFloatOffset()
                 keyDateOffsetVerticalLiveData.postValue(newFloatOffset)
                 // Increase and decrease share one job per key, so a decrease cancels a pending
                 // increase save and the newest value wins.
@@ -1345,7 +1347,7 @@ abstract class ConfigViewModel : ViewModel(){
         keyDateOffsetHorizontalLiveData.value?.let { offset ->
             val newOffset = getIntOffset(offset) + 1
             if (newOffset <= 400) {
-                val newFloatOffset = toFloatOffset(newOffset)
+                val newFloatOffset = newOffset.toFloatOffset()
                 keyDateOffsetHorizontalLiveData.postValue(newFloatOffset)
                 setDateOffsetHorizontalJob?.cancel()
                 setDateOffsetHorizontalJob = viewModelScope.launch {
@@ -1362,7 +1364,7 @@ abstract class ConfigViewModel : ViewModel(){
         keyDateOffsetHorizontalLiveData.value?.let { offset ->
             val newOffset = getIntOffset(offset) - 1
             if (newOffset >= 0) {
-                val newFloatOffset = toFloatOffset(newOffset)
+                val newFloatOffset = newOffset.toFloatOffset()
                 keyDateOffsetHorizontalLiveData.postValue(newFloatOffset)
                 setDateOffsetHorizontalJob?.cancel()
                 setDateOffsetHorizontalJob = viewModelScope.launch {
@@ -1381,7 +1383,7 @@ abstract class ConfigViewModel : ViewModel(){
         keyComplicationOneOffsetVerticalLiveData.value?.let { offset ->
             val newOffset = getIntOffset(offset) + 1
             if (newOffset <= 400) {
-                val newFloatOffset = toFloatOffset(newOffset)
+                val newFloatOffset = newOffset.toFloatOffset()
                 keyComplicationOneOffsetVerticalLiveData.postValue(newFloatOffset)
                 setComplicationOneOffsetVerticalJob?.cancel()
                 setComplicationOneOffsetVerticalJob = viewModelScope.launch {
@@ -1402,7 +1404,7 @@ abstract class ConfigViewModel : ViewModel(){
         keyComplicationOneOffsetVerticalLiveData.value?.let { offset ->
             val newOffset = getIntOffset(offset) - 1
             if (newOffset >= 0) {
-                val newFloatOffset = toFloatOffset(newOffset)
+                val newFloatOffset = newOffset.toFloatOffset()
                 keyComplicationOneOffsetVerticalLiveData.postValue(newFloatOffset)
                 setComplicationOneOffsetVerticalJob?.cancel()
                 setComplicationOneOffsetVerticalJob = viewModelScope.launch {
@@ -1427,7 +1429,7 @@ abstract class ConfigViewModel : ViewModel(){
             // The bound check comes before posting or cancelling. At 400 an increase leaves the
             // value and any pending save untouched.
             if (offset > 400) return
-            val floatOffset = toFloatOffset(offset)
+            val floatOffset = offset.toFloatOffset()
             keyComplicationOneOffsetHorizontalLiveData.postValue(floatOffset)
             // Cancelling the previous job debounces the save. For example, taps at 0 ms and 200 ms
             // cancel the first job, and only the second value is saved, at about 700 ms.
@@ -1438,8 +1440,8 @@ abstract class ConfigViewModel : ViewModel(){
                 delay(500L)
                 // The watch id is read after the delay. If it is null then, the change stays in
                 // the live data but is not saved.
-                getWatchId().value?.let { watchId ->
-                    getComplicationOffsetUseCase().invoke(
+                watchId.value?.let { watchId ->
+                    complicationOffsetUseCase.invoke(
                             watchId,
                             Complications.ONE,
                             OffsetOrientation.HORIZONTAL,
@@ -1458,15 +1460,15 @@ abstract class ConfigViewModel : ViewModel(){
         keyComplicationOneOffsetHorizontalLiveData.value?.let {
             val offset = (getIntOffset(it) - 1)
             if (offset < 0) return
-            val floatOffset = toFloatOffset(offset)
+            val floatOffset = offset.toFloatOffset()
             // postValue delivers on the main thread later. The value and the save share the same
             // floatOffset, so the UI and storage agree.
             keyComplicationOneOffsetHorizontalLiveData.postValue(floatOffset)
             setComplicationOneOffsetHorizontalJob?.cancel()
             setComplicationOneOffsetHorizontalJob = viewModelScope.launch {
                 delay(500L)
-                getWatchId().value?.let { watchId ->
-                    getComplicationOffsetUseCase().invoke(
+                watchId.value?.let { watchId ->
+                    complicationOffsetUseCase.invoke(
                             watchId,
                             Complications.ONE,
                             OffsetOrientation.HORIZONTAL,
@@ -1485,13 +1487,13 @@ abstract class ConfigViewModel : ViewModel(){
         keyComplicationTwoOffsetVerticalLiveData.value?.let {
             val offset = (getIntOffset(it) + 1)
             if (offset > 400) return
-            val floatOffset = toFloatOffset(offset)
+            val floatOffset = offset.toFloatOffset()
             keyComplicationTwoOffsetVerticalLiveData.postValue(floatOffset)
             setComplicationTwoOffsetVerticalJob?.cancel()
             setComplicationTwoOffsetVerticalJob = viewModelScope.launch {
                 delay(500L)
-                getWatchId().value?.let { watchId ->
-                    getComplicationOffsetUseCase().invoke(
+                watchId.value?.let { watchId ->
+                    complicationOffsetUseCase.invoke(
                             watchId,
                             Complications.TWO,
                             OffsetOrientation.VERTICAL,
@@ -1509,13 +1511,13 @@ abstract class ConfigViewModel : ViewModel(){
         keyComplicationTwoOffsetVerticalLiveData.value?.let {
             val offset = (getIntOffset(it) - 1)
             if (offset < 0) return
-            val floatOffset = toFloatOffset(offset)
+            val floatOffset = offset.toFloatOffset()
             keyComplicationTwoOffsetVerticalLiveData.postValue(floatOffset)
             setComplicationTwoOffsetVerticalJob?.cancel()
             setComplicationTwoOffsetVerticalJob = viewModelScope.launch {
                 delay(500L)
-                getWatchId().value?.let { watchId ->
-                    getComplicationOffsetUseCase().invoke(
+                watchId.value?.let { watchId ->
+                    complicationOffsetUseCase.invoke(
                             watchId,
                             Complications.TWO,
                             OffsetOrientation.VERTICAL,
@@ -1534,13 +1536,13 @@ abstract class ConfigViewModel : ViewModel(){
         keyComplicationTwoOffsetHorizontalLiveData.value?.let {
             val offset = (getIntOffset(it) + 1)
             if (offset > 400) return
-            val floatOffset = toFloatOffset(offset)
+            val floatOffset = offset.toFloatOffset()
             keyComplicationTwoOffsetHorizontalLiveData.postValue(floatOffset)
             setComplicationTwoOffsetHorizontalJob?.cancel()
             setComplicationTwoOffsetHorizontalJob = viewModelScope.launch {
                 delay(500L)
-                getWatchId().value?.let { watchId ->
-                    getComplicationOffsetUseCase().invoke(
+                watchId.value?.let { watchId ->
+                    complicationOffsetUseCase.invoke(
                             watchId,
                             Complications.TWO,
                             OffsetOrientation.HORIZONTAL,
@@ -1559,13 +1561,13 @@ abstract class ConfigViewModel : ViewModel(){
         keyComplicationTwoOffsetHorizontalLiveData.value?.let {
             val offset = (getIntOffset(it) - 1)
             if (offset < 0) return
-            val floatOffset = toFloatOffset(offset)
+            val floatOffset = offset.toFloatOffset()
             keyComplicationTwoOffsetHorizontalLiveData.postValue(floatOffset)
             setComplicationTwoOffsetHorizontalJob?.cancel()
             setComplicationTwoOffsetHorizontalJob = viewModelScope.launch {
                 delay(500L)
-                getWatchId().value?.let { watchId ->
-                    getComplicationOffsetUseCase().invoke(
+                watchId.value?.let { watchId ->
+                    complicationOffsetUseCase.invoke(
                             watchId,
                             Complications.TWO,
                             OffsetOrientation.HORIZONTAL,
@@ -1584,13 +1586,13 @@ abstract class ConfigViewModel : ViewModel(){
         keyComplicationThreeOffsetVerticalLiveData.value?.let {
             val offset = (getIntOffset(it) + 1)
             if (offset > 400) return
-            val floatOffset = toFloatOffset(offset)
+            val floatOffset = offset.toFloatOffset()
             keyComplicationThreeOffsetVerticalLiveData.postValue(floatOffset)
             setComplicationThreeOffsetVerticalJob?.cancel()
             setComplicationThreeOffsetVerticalJob = viewModelScope.launch {
                 delay(500L)
-                getWatchId().value?.let { watchId ->
-                    getComplicationOffsetUseCase().invoke(
+                watchId.value?.let { watchId ->
+                    complicationOffsetUseCase.invoke(
                             watchId,
                             Complications.THREE,
                             OffsetOrientation.VERTICAL,
@@ -1612,7 +1614,7 @@ abstract class ConfigViewModel : ViewModel(){
             // leaves both the preview and the stored value unchanged.
             if (currentOffset < 0) return
 
-            val offsetFloat = toFloatOffset(currentOffset)
+            val offsetFloat = currentOffset.toFloatOffset()
             // postValue applies asynchronously, so reading .value right after this line may still
             // return the old offset.
             keyComplicationThreeOffsetVerticalLiveData.postValue(offsetFloat)
@@ -1636,7 +1638,7 @@ abstract class ConfigViewModel : ViewModel(){
             // Horizontal steps stop at 400 on the upper side and at 0 on the lower side.
             if (currentOffset > 400) return
 
-            val offsetFloat = toFloatOffset(currentOffset)
+            val offsetFloat = currentOffset.toFloatOffset()
             keyComplicationThreeOffsetHorizontalLiveData.postValue(offsetFloat)
             setComplicationThreeOffsetHorizontalJob?.cancel()
             setComplicationThreeOffsetHorizontalJob = viewModelScope.launch {
@@ -1653,7 +1655,7 @@ abstract class ConfigViewModel : ViewModel(){
             val currentOffset = getIntOffset(it) - 1
             if (currentOffset < 0) return
 
-            val offsetFloat = toFloatOffset(currentOffset)
+            val offsetFloat = currentOffset.toFloatOffset()
             keyComplicationThreeOffsetHorizontalLiveData.postValue(offsetFloat)
             setComplicationThreeOffsetHorizontalJob?.cancel()
             setComplicationThreeOffsetHorizontalJob = viewModelScope.launch {
@@ -1996,4 +1998,35 @@ abstract class ConfigViewModel : ViewModel(){
         }
 
     }
+
+    /**
+     * Purchase results and errors of the billing manager, for the screen to show.
+     */
+    val billingMessageFlow: SharedFlow<CurrentBillingState>
+        get() = billingManager.billingMessageFlow
+
+    private var billingStateJob: Job? = null
+
+    /**
+     * Follows the user's premium state from the billing manager into userPremiumState. A new call
+     * replaces the previous collector, so calling it on every resume keeps one.
+     */
+    fun initBilling() {
+        billingStateJob?.cancel()
+        billingStateJob = viewModelScope.launch {
+            billingManager.userAlreadyPurchaseStateFlow.collect {
+                userPremiumState.value = it
+            }
+        }
+    }
+
+    /**
+     * Undo of a pending image delete: the timer is stopped and the list reloaded.
+     */
+    fun undoDeleteImage() = cancelDeleteImageTimer()
+
+    /**
+     * Undo of a pending font delete: the timer is stopped and the list reloaded.
+     */
+    fun undoDeleteFont() = cancelDeleteFontTimer()
 }

@@ -213,7 +213,7 @@ class MotionConfigFragment :
                         viewModel.setAmbientTextStyle(it)
                     },
                     {
-                        viewModel.setAmbientBackground(it)
+                        viewModel.setAmbientBackgroundStyle(it)
                     }
                 )
             }
@@ -904,7 +904,7 @@ class MotionConfigFragment :
         /**
          * Image deleting state
          */
-        viewModel.getImageDeletingState().observeSingle(viewLifecycleOwner){
+        viewModel.imageDeletingState.observeSingle(viewLifecycleOwner){
 
             // These observers use observeSingle, so a deletion event shows its snackbar once and
             // not again after a config change. Undo asks the view model to restore the item.
@@ -920,7 +920,7 @@ class MotionConfigFragment :
         /**
          * font deleting state
          */
-        viewModel.getFontDeletingState().observeSingle(viewLifecycleOwner){
+        viewModel.fontDeletingState.observeSingle(viewLifecycleOwner){
 
             if (it) {
                 Snackbar.make(binding.config,R.string.font_deleted, Snackbar.LENGTH_SHORT)
@@ -931,7 +931,7 @@ class MotionConfigFragment :
 
         }
 
-        viewModel.getShowUpdateImageError().observeSingle(viewLifecycleOwner){
+        viewModel.showUpdateImageError.observeSingle(viewLifecycleOwner){
 
             if (it) {
                 Snackbar.make(binding.config,R.string.unable_to_set_this_image, Snackbar.LENGTH_SHORT)
@@ -941,7 +941,7 @@ class MotionConfigFragment :
         }
 
         // This event carries no flag. Every emission shows the hold-on toast.
-        viewModel.getShowImageDeleteDelayWarnings().observeSingle(viewLifecycleOwner) {
+        viewModel.showImageDeleteDelayWarnings.observeSingle(viewLifecycleOwner) {
             Toast.makeText(context, R.string.hold_on, Toast.LENGTH_SHORT).show()
         }
 
@@ -1429,8 +1429,8 @@ class MotionConfigFragment :
 
     @SuppressLint("ClickableViewAccessibility")
     private fun AppCompatSeekBar.setup(progressChangedListener: (progress: Int) -> Unit) {
-        this.max = viewModel.maxSeekbarValue
-        this.progress = viewModel.centerSeekbarValue
+        this.max = viewModel.getMaxSeekbarValue()
+        this.progress = viewModel.getCenterSeekbarValue()
         this.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 progressChangedListener(progress)
@@ -1456,8 +1456,8 @@ class MotionConfigFragment :
         viewModel.initFontGalleryFolder()
         viewModel.loadFont()
 
-        viewModel.getCurrentImage()
-        viewModel.getCurrentFont()
+        viewModel.getCurrentImage_2()
+        viewModel.getCurrentFont_2()
 
         viewModel.checkIsEnglishLocale()
 

@@ -7,16 +7,17 @@ import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * LiveData for one-shot events (a warning, an error): each value set is handed to observers once,
- * so a screen that observes again after a rotation does not show the same event twice.
+ * LiveData for one-shot events (a warning, an error). An observer added with observeSingle gets
+ * each value set once, so a screen that observes again after a rotation does not show the same
+ * event twice.
  */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
     @MainThread
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { value ->
+    fun observeSingle(owner: LifecycleOwner, observer: Observer<in T>) {
+        observe(owner) { value ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(value)
             }

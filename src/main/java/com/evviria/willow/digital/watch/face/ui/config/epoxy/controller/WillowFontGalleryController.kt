@@ -26,14 +26,14 @@ class WillowFontGalleryController @Inject constructor() : TypedEpoxyController<L
                 // Ids come from position, so removing a font shifts the ids of every later row.
                 id("font_${index}")
                 fontLocation(fontLocation)
-                onClickFont { callback?.onClickFontItem(fontLocation) }
-                onLongClickFont { callback?.onLongClickFontItem(fontLocation) }
+                onClickFont { this@WillowFontGalleryController.callback?.onClickFontItem(fontLocation) }
+                onLongClickFont { this@WillowFontGalleryController.callback?.onLongClickFontItem(fontLocation) }
             }
         }
         // Added after the fonts so the add button is always the last item.
         addFont {
             id("add_font_button")
-            onClickAdd { callback?.onClickAddFontItem() }
+            onClickAdd { this@WillowFontGalleryController.callback?.onClickAddFontItem() }
         }
     }
 }

@@ -28,8 +28,8 @@ class WillowGalleryController @Inject constructor() : TypedEpoxyController<List<
                 imageSize(imageItem.fileSize.toInt())
                 isOverSize(imageItem.isOversize)
                 // The index is captured at build time and matches the list passed to setData.
-                onClickImage { callback?.onClickImageItem(index,imageItem.imageLocation) }
-                onLongClickImage { callback?.onLongClickImageItem(index,imageItem.imageLocation) }
+                onClickImage { this@WillowGalleryController.callback?.onClickImageItem(index,imageItem.imageLocation) }
+                onLongClickImage { this@WillowGalleryController.callback?.onLongClickImageItem(index,imageItem.imageLocation) }
             }
         }
     }
