@@ -112,6 +112,13 @@ class DemoWatchView @JvmOverloads constructor(context: Context
     private var complicationTwoOffsetY: Float = 0F
     private var complicationThreeOffsetX: Float = 0F
     private var complicationThreeOffsetY: Float = 0F
+
+    /**
+     * Draws text at its start point and baseline, with the white outline over it when asked (the
+     * fill-black ambient style).
+     */
+    private fun drawText(canvas: Canvas, text: String, startX: Float, baseLine: Float, paint: Paint, isAmbientAndFillBlackWithOutline: Boolean) =
+        canvas.drawText(text, startX, baseLine, paint, isAmbientAndFillBlackWithOutline)
     private var useLocalLanguage: Boolean = false
 
     private var mTimeTextPaint: Paint = Paint()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps billing states to UI feedback; most states deliberately do nothing.
  */
-private class BillingStateCollector(
+internal class BillingStateCollector(
     private val fragment: MotionConfigFragment,
 ) : FlowCollector<CurrentBillingState> {
     override suspend fun emit(value: CurrentBillingState) {

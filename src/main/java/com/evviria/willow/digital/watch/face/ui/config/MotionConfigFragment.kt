@@ -167,27 +167,7 @@ class MotionConfigFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.billingMessageFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect{ currentBillingState ->
-
-                    withContext(Dispatchers.Main){
-
-                        // Premium users never see the background warning. Everyone else sees one
-                        // of two texts, picked by whether the device supports the AI background
-                        // effect.
-                        if (currentBillingState.isPremium) {
-                            binding.backgroundWarning.visibility = View.GONE
-                        } else {
-                            if (viewModel.isNoAISupportDevice() == true) {
-                                binding.backgroundWarning.text = requireContext().getString(R.string.device_not_support_warning)
-                            } else {
-                                binding.backgroundWarning.text = requireContext().getString(R.string.background_effect_info)
-                            }
-                            binding.backgroundWarning.visibility = View.VISIBLE
-                        }
-
-                    }
-
-                }
+                .collect(BillingStateCollector(this@MotionConfigFragment))
         }
 
         binding.configMenu.ambientSettingMenu.setOnClickListener {
@@ -1652,7 +1632,7 @@ class MotionConfigFragment :
 
 
 
-    private fun openUpgradePremiumIntent(){
+    internal fun openUpgradePremiumIntent(){
 
         // token generate
         val token = Jwts.builder()

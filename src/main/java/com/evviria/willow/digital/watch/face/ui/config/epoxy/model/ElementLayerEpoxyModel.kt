@@ -15,7 +15,7 @@ abstract class ElementLayerEpoxyModel : ViewBindingEpoxyModelWithHolder<ElementL
     @EpoxyAttribute var layerKey : String? = null
     @EpoxyAttribute var layerIndex : Int? = null
     @EpoxyAttribute var layerName : String? = null
-    @EpoxyAttribute var isDragAble : Boolean = true
+    @EpoxyAttribute open var isDragAble : Boolean = true
     @EpoxyAttribute var icon : Int? = null
 
     override fun getDefaultLayout(): Int {

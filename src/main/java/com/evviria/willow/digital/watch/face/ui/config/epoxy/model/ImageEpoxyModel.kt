@@ -17,7 +17,7 @@ abstract class ImageEpoxyModel : ViewBindingEpoxyModelWithHolder<ImageItemBindin
     @EpoxyAttribute var imageLocation : String? = null
     @EpoxyAttribute(DoNotHash) var onClickImage : (() -> Unit)? = null
     @EpoxyAttribute(DoNotHash) var onLongClickImage : (() -> Unit)? = null
-    @EpoxyAttribute var isOverSize : Boolean? = null
+    @EpoxyAttribute open var isOverSize : Boolean? = null
     @EpoxyAttribute var imageSize : Int? = null
 
     override fun getDefaultLayout(): Int {
