@@ -112,7 +112,7 @@ class MotionConfigFragment :
      */
     private var connectNodeId: String? = null
 
-    private val viewModel: MotionConfigViewModel by viewModels()
+    internal val viewModel: MotionConfigViewModel by viewModels()
 
     var logoTapCount = 0
 
@@ -227,10 +227,10 @@ class MotionConfigFragment :
 
         // The watch id must be set before the observers below rely on view-model data from that
         // node.
-        viewModel.setWatchId(nodeId = connectNodeId)
+        viewModel.setWatchId(id = connectNodeId)
 
 
-        rateDialog = getRateDialogBuilder()
+        rateDialog = rateDialogBuilder
             .onThresholdFailed { dialog, rating, thresholdCleared ->
                 launchSupportScreen()
                 dialog.dismiss()
@@ -238,7 +238,7 @@ class MotionConfigFragment :
 
         // Unlike the menu rate dialog, this one is built with session(3), so it only prompts after
         // that many sessions. A low rating opens the support screen instead.
-        autoRateDialog = getRateDialogBuilder()
+        autoRateDialog = rateDialogBuilder
             .session(3)
             .onThresholdFailed { dialog, rating, thresholdCleared ->
                 launchSupportScreen()
@@ -273,13 +273,13 @@ class MotionConfigFragment :
         // Without the check, every restored value would be written back.
         binding.configMenu.showDateSwitch.setOnCheckedChangeListener { compoundButton, isShow ->
             if (compoundButton.isPressed) {
-                viewModel.setShowDate(isShow = isShow)
+                viewModel.setShowDate(isShowDate = isShow)
             }
         }
 
         binding.configMenu.centerContentSwitch.setOnCheckedChangeListener { compoundButton, isCenterContent ->
             if (compoundButton.isPressed) {
-                viewModel.setCenterContent(isCenterContent = isCenterContent)
+                viewModel.setCenterContent(isCenter = isCenterContent)
             }
         }
 
@@ -601,7 +601,7 @@ class MotionConfigFragment :
          */
         viewModel.fontList.observe(viewLifecycleOwner){
 
-            fontController.setData(dataList = it)
+            fontController.setData(it)
 
         }
 
@@ -641,7 +641,7 @@ class MotionConfigFragment :
          */
         viewModel.fontList.observe(viewLifecycleOwner){
 
-            fontController.setData(dataList = it)
+            fontController.setData(it)
 
         }
 
@@ -748,7 +748,7 @@ class MotionConfigFragment :
          */
         viewModel.keyTextShadowLivaData.observe(viewLifecycleOwner){
                 isShowShadow ->
-            demoWatch.setShowShadow(isShowShadow = isShowShadow)
+            demoWatch.setShowShadow(show = isShowShadow)
             binding.configMenu.showTextShadowSwitch.isChecked = isShowShadow
 
         }
@@ -758,7 +758,7 @@ class MotionConfigFragment :
          */
         viewModel.keyLocalLanguageLivaData.observe(viewLifecycleOwner){
                 isShowLocalLanguage ->
-            demoWatch.setLocalLanguage(isShowLocalLanguage = isShowLocalLanguage)
+            demoWatch.setLocalLanguage(show = isShowLocalLanguage)
             binding.configMenu.showLocalTextSwitch.isChecked = isShowLocalLanguage
         }
 
@@ -1512,7 +1512,7 @@ class MotionConfigFragment :
 
         //anti click protection
         binding.blocker.visibility = View.VISIBLE
-        selectImageTimer.start()
+        selectImageTimer?.start()
 
         //warning user if the image is oversize
         val item = viewModel.imageList.value

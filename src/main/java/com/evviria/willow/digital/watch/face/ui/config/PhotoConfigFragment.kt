@@ -243,10 +243,10 @@ class PhotoConfigFragment :
 
         // The watch id must be set before the observers below rely on view-model data from that
         // node.
-        viewModel.setWatchId(nodeId = connectNodeId)
+        viewModel.setWatchId(id = connectNodeId)
 
 
-        rateDialog = getRateDialogBuilder()
+        rateDialog = rateDialogBuilder
             .onThresholdFailed { dialog, rating, thresholdCleared ->
                 launchSupportScreen()
                 dialog.dismiss()
@@ -254,7 +254,7 @@ class PhotoConfigFragment :
 
         // Unlike the menu rate dialog, this one is built with session(3), so it only prompts after
         // that many sessions. A low rating opens the support screen instead.
-        autoRateDialog = getRateDialogBuilder()
+        autoRateDialog = rateDialogBuilder
             .session(3)
             .onThresholdFailed { dialog, rating, thresholdCleared ->
                 launchSupportScreen()
@@ -287,13 +287,13 @@ class PhotoConfigFragment :
         // Without the check, every restored value would be written back.
         binding.configMenu.showDateSwitch.setOnCheckedChangeListener { compoundButton, isShow ->
             if (compoundButton.isPressed) {
-                viewModel.setShowDate(isShow = isShow)
+                viewModel.setShowDate(isShowDate = isShow)
             }
         }
 
         binding.configMenu.centerContentSwitch.setOnCheckedChangeListener { compoundButton, isCenterContent ->
             if (compoundButton.isPressed) {
-                viewModel.setCenterContent(isCenterContent = isCenterContent)
+                viewModel.setCenterContent(isCenter = isCenterContent)
             }
         }
 
@@ -618,7 +618,7 @@ class PhotoConfigFragment :
          */
         viewModel.fontList.observe(viewLifecycleOwner){
 
-            fontController.setData(dataList = it)
+            fontController.setData(it)
 
         }
 
@@ -658,7 +658,7 @@ class PhotoConfigFragment :
          */
         viewModel.fontList.observe(viewLifecycleOwner){
 
-            fontController.setData(dataList = it)
+            fontController.setData(it)
 
         }
 
@@ -765,7 +765,7 @@ class PhotoConfigFragment :
          */
         viewModel.keyTextShadowLivaData.observe(viewLifecycleOwner){
                 isShowShadow ->
-            demoWatch.setShowShadow(isShowShadow = isShowShadow)
+            demoWatch.setShowShadow(show = isShowShadow)
             binding.configMenu.showTextShadowSwitch.isChecked = isShowShadow
 
         }
@@ -775,7 +775,7 @@ class PhotoConfigFragment :
          */
         viewModel.keyLocalLanguageLivaData.observe(viewLifecycleOwner){
                 isShowLocalLanguage ->
-            demoWatch.setLocalLanguage(isShowLocalLanguage = isShowLocalLanguage)
+            demoWatch.setLocalLanguage(show = isShowLocalLanguage)
             binding.configMenu.showLocalTextSwitch.isChecked = isShowLocalLanguage
         }
 
@@ -1529,7 +1529,7 @@ class PhotoConfigFragment :
 
         //anti click protection
         binding.blocker.visibility = View.VISIBLE
-        selectImageTimer.start()
+        selectImageTimer?.start()
 
         viewModel.updateImage(imageLocation)
     }
