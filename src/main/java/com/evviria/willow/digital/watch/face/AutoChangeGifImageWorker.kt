@@ -1,6 +1,7 @@
 package com.evviria.willow.digital.watch.face
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.evviria.willow.digital.watch.face.domain.usecase.GetOneRandomImagesUseCase
@@ -12,6 +13,7 @@ import dagger.assisted.AssistedInject
  * Worker that picks one random image and sends its location as the GIF image for the node named in
  * its input data. Both the image and the node id must be present for anything to be sent.
  */
+@HiltWorker
 class AutoChangeGifImageWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParams: WorkerParameters,

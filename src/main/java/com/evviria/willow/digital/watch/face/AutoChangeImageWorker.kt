@@ -1,6 +1,7 @@
 package com.evviria.willow.digital.watch.face
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.evviria.willow.digital.watch.face.domain.usecase.GetOneRandomImagesUseCase
@@ -12,6 +13,7 @@ import dagger.assisted.AssistedInject
  * Worker that picks one random image and passes its location to the image update use case, with no
  * node id needed.
  */
+@HiltWorker
 class AutoChangeImageWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParams: WorkerParameters,

@@ -6,7 +6,7 @@ import com.evviria.willow.digital.watch.face.ui.gifimport.GifImportFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GifImportActivity : AppCompatActivity() {
+class GifImportActivity : Hilt_GifImportActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gif_import)

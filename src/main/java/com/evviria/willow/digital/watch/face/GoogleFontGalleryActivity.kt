@@ -6,7 +6,7 @@ import com.evviria.willow.digital.watch.face.ui.googlefontgallery.GoogleFontGall
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GoogleFontGalleryActivity : AppCompatActivity() {
+class GoogleFontGalleryActivity : Hilt_GoogleFontGalleryActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_google_font_gallery)

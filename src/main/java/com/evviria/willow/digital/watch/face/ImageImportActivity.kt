@@ -17,7 +17,7 @@ import timber.log.Timber
  * gallery.
  */
 @AndroidEntryPoint
-class ImageImportActivity : AppCompatActivity() {
+class ImageImportActivity : Hilt_ImageImportActivity() {
     private val viewModel by viewModels<ImageImportViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

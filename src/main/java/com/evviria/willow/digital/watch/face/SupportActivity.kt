@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the support fragment.
  */
 @AndroidEntryPoint
-class SupportActivity : AppCompatActivity() {
+class SupportActivity : Hilt_SupportActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_support)

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the support chat fragment.
  */
 @AndroidEntryPoint
-class SupportChatActivity : AppCompatActivity() {
+class SupportChatActivity : Hilt_SupportChatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_support_chat)

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the Unsplash fragment.
  */
 @AndroidEntryPoint
-class UnsplashActivity : AppCompatActivity() {
+class UnsplashActivity : Hilt_UnsplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_unsplash)

@@ -6,7 +6,7 @@ import com.evviria.willow.digital.watch.face.ui.watchfacegallery.WatchFaceGaller
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WatchFaceGalleryActivity : AppCompatActivity() {
+class WatchFaceGalleryActivity : Hilt_WatchFaceGalleryActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set before the content view so the bar colours apply from the first frame.

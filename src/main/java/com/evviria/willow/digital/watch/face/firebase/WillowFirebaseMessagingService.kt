@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WillowFirebaseMessagingService : FirebaseMessagingService()  {
+class WillowFirebaseMessagingService : Hilt_WillowFirebaseMessagingService()  {
 
 
     @Inject

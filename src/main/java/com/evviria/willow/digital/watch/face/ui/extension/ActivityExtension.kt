@@ -9,3 +9,10 @@ import android.os.Bundle
  */
 fun Class<*>.launch(context: Context?) { context?.startActivity(Intent(context, this)) }
 fun Class<*>.launch(context: Context?, bundle: Bundle) { context?.startActivity(Intent(context, this).apply { putExtras(bundle) }) }
+
+/**
+ * Starts the activity cls with the bundle's extras; a null context makes this do nothing.
+ */
+fun launch(cls: Class<*>, context: Context?, bundle: Bundle? = null) {
+    context?.startActivity(Intent(context, cls).apply { bundle?.let { putExtras(it) } })
+}

@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GoogleFontGalleryFragment :
-    BaseFragment<FragmentGoogleFontGalleryBinding>(
-        bindingFactory = FragmentGoogleFontGalleryBinding::inflate
+    Hilt_GoogleFontGalleryFragment<FragmentGoogleFontGalleryBinding>(
+        FragmentGoogleFontGalleryBinding::inflate
     ), GoogleFontGalleryController.AddOnClickListener,
     SuccessDialogFragment.OnFragmentInteractionListener {
 

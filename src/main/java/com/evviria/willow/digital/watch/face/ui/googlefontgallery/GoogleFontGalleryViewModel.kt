@@ -70,9 +70,9 @@ class GoogleFontGalleryViewModel @Inject constructor(
                                 fontBackground = fontBackground,
                                 fontList = googleFontList.data.map { model ->
                                     GoogleFontUiModel.Font(
-                                        title = model.title,
-                                        downloadUrl = model.downloadUrl,
-                                        fontPreviewUrl = model.fontPreviewUrl,
+                                        fontName = model.title,
+                                        fontUrl = model.downloadUrl,
+                                        fontImagePreview = model.fontPreviewUrl,
                                     )
                                 },
                             )
@@ -116,9 +116,9 @@ class GoogleFontGalleryViewModel @Inject constructor(
                 }
                     .map { model ->
                         GoogleFontUiModel.Font(
-                            title = model.title,
-                            downloadUrl = model.downloadUrl,
-                            fontPreviewUrl = model.fontPreviewUrl,
+                            fontName = model.title,
+                            fontUrl = model.downloadUrl,
+                            fontImagePreview = model.fontPreviewUrl,
                         )
                     }
             }.orEmpty()

@@ -7,10 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.evviria.willow.digital.watch.face.domain.usecase.MoveGifImageToWillowUseCase
 import com.evviria.willow.digital.watch.face.domain.usecase.MoveImageStreamToWillowUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ImageImportViewModel @Inject constructor(
     private val moveImageStreamToWillowUseCase: MoveImageStreamToWillowUseCase,
     private val moveGifImageToWillowUseCase: MoveGifImageToWillowUseCase,

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SupportFragment : BaseFragment<SupportFragmentBinding>(SupportFragmentBinding::inflate),
+class SupportFragment : Hilt_SupportFragment<SupportFragmentBinding>(SupportFragmentBinding::inflate),
     SupportMenuController.AddOnClickListener {
 
     companion object {
@@ -44,7 +44,7 @@ class SupportFragment : BaseFragment<SupportFragmentBinding>(SupportFragmentBind
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below STARTED and resumes on return, so no view is touched while
             // the fragment is stopped.
-            viewModel.isErrorFLow()
+            viewModel.isErrorFLow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
                     // Only one of the error layout and the option list is ever visible at a time.

@@ -6,10 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.evviria.willow.digital.watch.face.data.base.ApiResult
 import com.evviria.willow.digital.watch.face.data.model.SupportArticle
 import com.evviria.willow.digital.watch.face.domain.usecase.GetSupportArticleUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SupportViewModel @Inject constructor(
     private val getSupportArticleUseCase: GetSupportArticleUseCase
 ) : ViewModel() {

@@ -10,6 +10,7 @@ import com.evviria.willow.digital.watch.face.domain.usecase.SendChatMessageUseCa
 import com.evviria.willow.digital.watch.face.domain.usecase.SetIsOpenChatUseCase
 import com.evviria.willow.digital.watch.face.domain.usecase.UploadImageUseCase
 import com.google.firebase.installations.FirebaseInstallations
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SupportChatViewModel @Inject constructor(
     private val sendChatMessageUseCase: SendChatMessageUseCase,
     private val getChatMessageUseCase: GetChatMessageUseCase,

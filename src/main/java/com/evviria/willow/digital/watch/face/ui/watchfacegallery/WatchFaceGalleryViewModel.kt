@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evviria.willow.digital.watch.face.data.model.WatchGalleryModel
 import com.evviria.willow.digital.watch.face.domain.usecase.GetWatchGalleryUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class WatchFaceGalleryViewModel @Inject constructor(
     private val getWatchGalleryUseCase: GetWatchGalleryUseCase
 ) : ViewModel() {

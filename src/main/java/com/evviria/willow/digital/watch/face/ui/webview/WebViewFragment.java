@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.evviria.willow.digital.watch.face.NetworkUtil;
@@ -169,7 +169,7 @@ public class WebViewFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Runs after onCreateView but before onStart, so mViewModel is set by the time onStart
         // observes it.
-        mViewModel = ViewModelProviders.of(this).get(WebViewViewModel.class);
+        mViewModel = new ViewModelProvider(this).get(WebViewViewModel.class);
     }
 
     private void initView(View rootView) {

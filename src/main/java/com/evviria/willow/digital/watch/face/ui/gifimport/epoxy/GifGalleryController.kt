@@ -34,7 +34,7 @@ class GifGalleryController @Inject constructor() : TypedEpoxyController<GalleryD
                     imageLocation(item.url)
                     username("")
                     onClickImage {
-                        callback?.onClickImageItem(index)
+                        this@GifGalleryController.callback?.onClickImageItem(index)
                     }
                 }
             }
@@ -51,7 +51,7 @@ class GifGalleryController @Inject constructor() : TypedEpoxyController<GalleryD
                 loadMoreButton {
                     id("load_more")
                     spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize }
-                    onClick { callback?.onClickLoadMore() }
+                    onClick { this@GifGalleryController.callback?.onClickLoadMore() }
                 }
             }
         } else {

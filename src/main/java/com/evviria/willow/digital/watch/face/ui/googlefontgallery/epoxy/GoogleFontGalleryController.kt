@@ -38,7 +38,7 @@ class GoogleFontGalleryController @Inject constructor(
                         onClickFont {
                             // Reads the font back by index from the model captured at build time,
                             // so a click reports the font that was shown, not one from later data.
-                            callback?.onClickFontItem(it.fontList[index].fontName, it.fontList[index].fontUrl)
+                            this@GoogleFontGalleryController.callback?.onClickFontItem(it.fontList[index].fontName, it.fontList[index].fontUrl)
                         }
                     }
                 }

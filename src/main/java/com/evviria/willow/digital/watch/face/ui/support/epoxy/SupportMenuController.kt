@@ -28,7 +28,7 @@ class SupportMenuController @Inject constructor() : TypedEpoxyController<Support
             supportChat {
                 id("support_chat")
                 unreadBadgeTotal(data?.unreadMessage)
-                onClick { callback?.onSelectChat() }
+                onClick { this@SupportMenuController.callback?.onSelectChat() }
             }
 
             supportHeader {
@@ -47,7 +47,7 @@ class SupportMenuController @Inject constructor() : TypedEpoxyController<Support
                     onClick {
                         // An article with a null link does nothing when clicked.
                         article.link?.let {
-                            callback?.onSelectArticle(it)
+                            this@SupportMenuController.callback?.onSelectArticle(it)
                         }
                     }
                 }

@@ -44,7 +44,7 @@ class SupportChatController @Inject constructor(): TypedEpoxyController<SupportC
                         // The listener is read at click time, so one set after the models are
                         // built still receives taps, and taps are ignored while it is null.
                         onClickReview {
-                            callback?.onTapReview()
+                            this@SupportChatController.callback?.onTapReview()
                         }
                     }
                 }
@@ -67,7 +67,7 @@ class SupportChatController @Inject constructor(): TypedEpoxyController<SupportC
                         onClickLink {
                             // Captures this message's own link, so each bubble reports its own
                             // URL.
-                            callback?.onTapLink(messageType.link)
+                            this@SupportChatController.callback?.onTapLink(messageType.link)
                         }
                     }
                 }

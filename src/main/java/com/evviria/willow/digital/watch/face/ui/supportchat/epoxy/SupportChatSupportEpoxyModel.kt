@@ -34,7 +34,8 @@ abstract class SupportChatSupportEpoxyModel :
      * Bind the views imperatively. This is generally where you will want to do things like call
      * [View.setOnClickListener] on any views.
      */
-    override fun bind(binding: SupportChatSupportBubbleItemBinding) {
+    override fun SupportChatSupportBubbleItemBinding.bind() {
+        val binding = this
         binding.body.text = message
         Linkify.addLinks(binding.body, Linkify.WEB_URLS)
 

@@ -37,7 +37,8 @@ abstract class SupportChatSupportLinkEpoxyModel : ViewBindingEpoxyModelWithHolde
      * Bind the views imperatively. This is generally where you will want to do things like call
      * [View.setOnClickListener] on any views.
      */
-    override fun bind(binding: SupportChatSupportLinkBubbleItemBinding) {
+    override fun SupportChatSupportLinkBubbleItemBinding.bind() {
+        val binding = this
         // Both branches set visibility, so a recycled view never keeps the preview from an earlier
         // link.
         if (imageUrl != null) {

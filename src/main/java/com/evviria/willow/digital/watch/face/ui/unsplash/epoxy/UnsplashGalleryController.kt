@@ -28,18 +28,18 @@ class UnsplashGalleryController @Inject constructor() :
             // Ids come from the list index, so inserting an item in front shifts every later id
             // and rebinds those rows.
             id("staggered_grid_unsplash_$index")
-            imageLocation(item.imageLocation)
-            username(item.username)
+            imageLocation(item.imageUrl)
+            username(item.userName)
             // Reports the index, not the item, so the listener must look it up in the same list
             // that was passed in.
-            onClickImage { callback?.onClickImageItem(index) }
+            onClickImage { this@UnsplashGalleryController.callback?.onClickImageItem(index) }
           }
         }
         loadMoreButton {
           // Returning the full span count makes the button fill a whole row of the grid.
           spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
           id("load_more")
-          onClick { callback?.onClickLoadMore() }
+          onClick { this@UnsplashGalleryController.callback?.onClickLoadMore() }
         }
       } else {
         imageNotFound {

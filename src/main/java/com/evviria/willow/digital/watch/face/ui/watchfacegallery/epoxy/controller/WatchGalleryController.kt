@@ -21,7 +21,7 @@ class WatchGalleryController @Inject constructor() :
 
     override fun buildModels(data: WatchGalleryModel?) {
 
-        val watchface = data?.watchfaceList
+        val watchface = data?.watchFaceList
         // A null model or list means not loaded yet and shows placeholders; an empty list shows
         // nothing at all.
         if (watchface != null) {
@@ -37,7 +37,7 @@ class WatchGalleryController @Inject constructor() :
                     onClickImage {
                         // Reads the listener at click time, so a listener set after building still
                         // receives clicks.
-                        callback?.onClickWatchFaceItem(item?.appId)
+                        this@WatchGalleryController.callback?.onClickWatchFaceItem(item?.appId)
                     }
                 }
 

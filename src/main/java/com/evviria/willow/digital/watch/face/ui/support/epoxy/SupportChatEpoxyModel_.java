@@ -1,0 +1,259 @@
+package com.evviria.willow.digital.watch.face.ui.support.epoxy;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.evviria.willow.digital.watch.face.epoxy.ViewBindingHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each setter calls onMutation before it writes, so a model that is changed after being added to a
+ * controller is caught rather than left silently out of sync with the list.
+ */
+public class SupportChatEpoxyModel_ extends SupportChatEpoxyModel implements GeneratedModel<ViewBindingHolder>, SupportChatEpoxyModelBuilder {
+  private OnModelBoundListener<SupportChatEpoxyModel_, ViewBindingHolder> onModelBoundListener_EpoxyGeneratedModel;
+  private OnModelUnboundListener<SupportChatEpoxyModel_, ViewBindingHolder> onModelUnboundListener_EpoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<SupportChatEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_EpoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<SupportChatEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_EpoxyGeneratedModel;
+
+  public SupportChatEpoxyModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder viewHolder, ViewBindingHolder dataBinding,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_EpoxyGeneratedModel != null) {
+      onModelBoundListener_EpoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ onBind(
+      OnModelBoundListener<SupportChatEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_EpoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_EpoxyGeneratedModel != null) {
+      onModelUnboundListener_EpoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ onUnbind(
+      OnModelUnboundListener<SupportChatEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_EpoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_EpoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_EpoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<SupportChatEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_EpoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_EpoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_EpoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<SupportChatEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_EpoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ unreadBadgeTotal(Integer unreadBadgeTotal) {
+    onMutation();
+    super.setUnreadBadgeTotal(unreadBadgeTotal);
+    return this;
+  }
+
+  public Integer unreadBadgeTotal() {
+    return super.getUnreadBadgeTotal();
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ onClick(Function0<Unit> onClick) {
+    onMutation();
+    super.setOnClick(onClick);
+    return this;
+  }
+
+  public Function0<Unit> onClick() {
+    return super.getOnClick();
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ id(CharSequence key, long id2) {
+    super.id(key, id2);
+    return this;
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public SupportChatEpoxyModel_ reset() {
+    onModelBoundListener_EpoxyGeneratedModel = null;
+    onModelUnboundListener_EpoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_EpoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_EpoxyGeneratedModel = null;
+    super.setUnreadBadgeTotal(null);
+    super.setOnClick(null);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof SupportChatEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SupportChatEpoxyModel_ that = (SupportChatEpoxyModel_) o;
+    if ((onModelBoundListener_EpoxyGeneratedModel == null) != (that.onModelBoundListener_EpoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_EpoxyGeneratedModel == null) != (that.onModelUnboundListener_EpoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_EpoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_EpoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_EpoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_EpoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (getUnreadBadgeTotal() != null ? !getUnreadBadgeTotal().equals(that.getUnreadBadgeTotal()) : that.getUnreadBadgeTotal() != null) {
+      return false;
+    }
+    if (getOnClick() != null ? !getOnClick().equals(that.getOnClick()) : that.getOnClick() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_EpoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_EpoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_EpoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_EpoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (getUnreadBadgeTotal() != null ? getUnreadBadgeTotal().hashCode() : 0);
+    result = 31 * result + (getOnClick() != null ? getOnClick().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "SupportChatEpoxyModel_{"
+        + "unreadBadgeTotal=" + getUnreadBadgeTotal()
+        + "}"
+        + super.toString();
+  }
+}
