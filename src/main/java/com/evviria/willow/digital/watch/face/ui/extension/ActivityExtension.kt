@@ -13,6 +13,7 @@ fun Class<*>.launch(context: Context?, bundle: Bundle) { context?.startActivity(
 /**
  * Starts the activity cls with the bundle's extras; a null context makes this do nothing.
  */
+@JvmName("launchActivity")
 fun launch(cls: Class<*>, context: Context?, bundle: Bundle? = null) {
     context?.startActivity(Intent(context, cls).apply { bundle?.let { putExtras(it) } })
 }

@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 import com.evviria.willow.digital.watch.face.common.BaseFragment;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 

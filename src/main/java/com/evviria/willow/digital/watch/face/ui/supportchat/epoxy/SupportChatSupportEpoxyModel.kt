@@ -25,7 +25,7 @@ abstract class SupportChatSupportEpoxyModel :
     var message: String? = null
 
     @EpoxyAttribute
-    var isFromUser: Boolean = true
+    open var isFromUser: Boolean = true
 
     @EpoxyAttribute
     var time: String? = null

@@ -27,7 +27,7 @@ abstract class SupportChatSupportImageEpoxyModel :
     var time: String? = null
 
     @EpoxyAttribute
-    var isFromUser: Boolean = true
+    open var isFromUser: Boolean = true
 
     override fun SupportChatSupportLinkBubbleItemBinding.bind() {
         Glide.with(root.context).load(imageUrl).into(imagePreview)

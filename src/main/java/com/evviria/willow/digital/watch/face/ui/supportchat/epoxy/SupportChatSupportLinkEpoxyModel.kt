@@ -28,7 +28,7 @@ abstract class SupportChatSupportLinkEpoxyModel : ViewBindingEpoxyModelWithHolde
     var time: String? = null
 
     @EpoxyAttribute
-    var isFromUser: Boolean = true
+    open var isFromUser: Boolean = true
 
     @EpoxyAttribute
     var onClickLink: (() -> Unit)? = null

@@ -26,6 +26,12 @@ public class WatchFaceBannerEpoxyModel_ extends WatchFaceBannerEpoxyModel implem
   private OnModelVisibilityChangedListener<WatchFaceBannerEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
+  protected int getDefaultLayout() {
+    // The layout named by the model's @EpoxyModelClass annotation.
+    return com.evviria.willow.digital.watch.face.R.layout.watch_face_gallery_item;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);

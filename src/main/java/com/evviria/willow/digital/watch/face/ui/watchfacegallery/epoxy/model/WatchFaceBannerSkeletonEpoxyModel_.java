@@ -28,6 +28,12 @@ public class WatchFaceBannerSkeletonEpoxyModel_ extends WatchFaceBannerSkeletonE
   }
 
   @Override
+  protected int getDefaultLayout() {
+    // The layout named by the model's @EpoxyModelClass annotation.
+    return com.evviria.willow.digital.watch.face.R.layout.watch_face_gallery_skeleton_item;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
