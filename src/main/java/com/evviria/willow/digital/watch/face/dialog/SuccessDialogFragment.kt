@@ -8,24 +8,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.evviria.willow.databinding.FragmentUpgradePremiumDialogBinding
+import com.evviria.willow.databinding.FragmentUpdateComplicationDialogBinding
 
 /**
- * Dialog with the success animation and a message (e.g. a picture or a font was added); when it
- * closes, the parent fragment is told, if it listens.
+ * A success message with an OK button. The parent fragment, when it implements
+ * [OnFragmentInteractionListener], hears when the dialog goes away.
  */
 class SuccessDialogFragment : DialogFragment() {
-
-    private var _binding: FragmentUpgradePremiumDialogBinding? = null
-    private val binding get() = _binding!!
     private var message: String? = null
     private var mListener: OnFragmentInteractionListener? = null
 
+    private var _binding: FragmentUpdateComplicationDialogBinding? = null
+    private val binding get() = _binding!!
+
+    interface OnFragmentInteractionListener {
+        fun onSuccessDialogDismiss()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {
-            message = it.getString(MESSAGE)
-        }
+        message = arguments?.getString(MESSAGE)
         mListener = parentFragment as? OnFragmentInteractionListener
     }
 
@@ -35,23 +37,12 @@ class SuccessDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        _binding = FragmentUpgradePremiumDialogBinding.inflate(inflater, container, false)
+        _binding = FragmentUpdateComplicationDialogBinding.inflate(inflater, container, false)
         binding.description.text = message
-        binding.okayButton.setOnClickListener { dismiss() }
-        return binding.root
-    }
-
-    override fun onStart() {
-        super.onStart()
-        binding.successAnimationIcon.apply {
-            progress = 0f
-            playAnimation()
+        binding.okayButton.setOnClickListener {
+            dismiss()
         }
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        mListener?.onSuccessDialogDismiss()
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -59,13 +50,14 @@ class SuccessDialogFragment : DialogFragment() {
         _binding = null
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        mListener?.onSuccessDialogDismiss()
+    }
+
     override fun onDetach() {
         super.onDetach()
         mListener = null
-    }
-
-    interface OnFragmentInteractionListener {
-        fun onSuccessDialogDismiss()
     }
 
     companion object {
