@@ -187,7 +187,7 @@ class BillingManager @Inject constructor(
                 .setProductList(productList)
                 .build()
 
-        return billingClient.queryProductDetails(queryProductDetailsParams = queryProductDetailsParams)
+        return billingClient.queryProductDetails(queryProductDetailsParams)
     }
 
     fun startPurchase(
@@ -209,7 +209,7 @@ class BillingManager @Inject constructor(
                     .build()
 
             val queryProductDetailsResult =
-                billingClient.queryProductDetails(queryProductDetailsParams = queryProductDetailsParams)
+                billingClient.queryProductDetails(queryProductDetailsParams)
 
             val productDetailsList = queryProductDetailsResult.productDetailsList
             val productDetailsParamsList = productDetailsList?.map { productDetails ->

@@ -12,10 +12,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import com.evviria.willow.digital.watch.face.presenter.compose.about.AboutScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutActivity: ComponentActivity() {
+class AboutActivity: Hilt_AboutActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,39 +32,8 @@ class AboutActivity: ComponentActivity() {
                     color = Color.Black,
                     modifier = Modifier.fillMaxSize()
                 ) {
-                    // Each callback starts an ACTION_VIEW intent for a fixed URL, and the system
-                    // picks the app that opens it.
-                    AboutScreen(
-                        modifier = Modifier.fillMaxSize(),
-                        onPlayStoreButtonClick = {
-                            val intent = Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse("https://store.example/app")
-                            )
-                            context.startActivity(intent)
-                        },
-                        onTwitterButtonClick = {
-                            val intent = Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse("https://social.example/profile")
-                            )
-                            context.startActivity(intent)
-                        },
-                        onLinkedInButtonClick = {
-                            val intent = Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse("https://network.example/profile")
-                            )
-                            context.startActivity(intent)
-                        },
-                        onGithubButtonClick = {
-                            val intent = Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse("https://code.example/profile")
-                            )
-                            context.startActivity(intent)
-                        }
-                    )
+                    // The watch About screen takes no link callbacks (see ComposableSingletonsAboutActivity).
+                    AboutScreen()
                 }
             }
         }

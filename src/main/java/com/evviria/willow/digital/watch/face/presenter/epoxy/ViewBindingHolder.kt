@@ -3,6 +3,7 @@ package com.evviria.willow.digital.watch.face.presenter.epoxy
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyHolder
+import com.evviria.willow.digital.watch.face.epoxy.getBindMethodFrom
 import java.lang.reflect.Method
 
 class ViewBindingHolder(private val epoxyModelClass: Class<*>): EpoxyHolder() {

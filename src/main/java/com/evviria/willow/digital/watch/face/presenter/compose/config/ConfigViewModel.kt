@@ -18,6 +18,7 @@ import com.evviria.willow.digital.watch.face.domain.usecase.UpdateTextAlignmentC
 import com.evviria.willow.digital.watch.face.domain.usecase.UpdateTextShadowConfigUseCase
 import com.evviria.willow.digital.watch.face.domain.usecase.UpdateTimeFormatConfigUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -25,6 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConfigViewModel @Inject constructor(
     private val getWatchConfigUseCase: GetWatchConfigUseCase,
     private val updateTextShadowConfigUseCase: UpdateTextShadowConfigUseCase,
@@ -162,5 +164,5 @@ class ConfigViewModel @Inject constructor(
      * This exposes the billing manager's flow directly. Its value comes from BillingManager, not
      * from this view model's config.
      */
-    val isPremium: StateFlow<UserState> = billingManager.userAlreadyPurchaseStateFlow
+    val isPremium: StateFlow<UserState> = billingManager.getUserAlreadyPurchaseStateFlow()
 }

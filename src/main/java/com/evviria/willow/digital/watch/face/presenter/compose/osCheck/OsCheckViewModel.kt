@@ -3,6 +3,7 @@ package com.evviria.willow.digital.watch.face.presenter.compose.osCheck
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evviria.willow.digital.watch.face.domain.usecase.GetWatchConfigUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OsCheckViewModel @Inject constructor(
     val getWatchConfigUseCase: GetWatchConfigUseCase,
 ) : ViewModel() {

@@ -15,18 +15,18 @@ import androidx.wear.compose.material.StepperDefaults
 import androidx.wear.compose.material.Text
 
 @Composable
-fun SteppersTextSizeScreen(type: TextConfigType, model: SteppersTextSizeViewModel = hiltViewModel()) {
+fun SteppersTextSizeScreen(textConfigType: TextConfigType, model: SteppersTextSizeViewModel = hiltViewModel()) {
 
     // Keyed on a constant, so the load runs once when this screen enters composition, not on every
     // recomposition; a new type passed in later will not reload.
     LaunchedEffect(key1 = true) {
-        model.getTextSize(type)
+        model.getTextSize(textConfigType)
     }
 
     // Reading textSizeState.value here makes the layout recompose when the model stores a new
     // size.
     SteppersTextSizeLayout(currentTextSize = model.textSizeState.value, onValueChange = { p ->
-        model.updateTextSize(type, p)
+        model.updateTextSize(textConfigType, p)
     })
 
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.wear.compose.material.PositionIndicator
 import androidx.wear.compose.material.Scaffold
-import androidx.wear.compose.ui.tooling.preview.WearDevices
+import androidx.wear.tooling.preview.devices.WearDevices
 import com.evviria.willow.digital.watch.face.R
 
 @Composable

@@ -7,9 +7,11 @@ import androidx.lifecycle.viewModelScope
 import com.evviria.willow.digital.watch.face.domain.usecase.GetIsPhotoWffInstalledUseCase
 import com.evviria.willow.digital.watch.face.domain.usecase.GetWatchConfigUseCase
 import com.evviria.willow.digital.watch.face.domain.usecase.IsWffEnforcedDeviceUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WatchSetupViewModel @Inject constructor(
     private val getWatchConfigUseCase: GetWatchConfigUseCase,
     private val getIsPhotoWffInstalledUseCase: GetIsPhotoWffInstalledUseCase,

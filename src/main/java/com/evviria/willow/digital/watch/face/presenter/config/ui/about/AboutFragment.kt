@@ -20,7 +20,7 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>(FragmentAboutBind
         with(binding) {
 
             debugConsole.setOnClickListener {
-                launch(DebugActivity::class.java, requireContext())
+                DebugActivity::class.java.launch(requireContext())
             }
 
             // Version name and code are fixed here and shown through the about_version format

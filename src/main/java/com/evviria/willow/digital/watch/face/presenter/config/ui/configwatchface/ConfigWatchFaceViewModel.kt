@@ -20,10 +20,12 @@ import com.evviria.willow.digital.watch.face.domain.usecase.UpdateTextAlignmentC
 import com.evviria.willow.digital.watch.face.domain.usecase.UpdateTextShadowConfigUseCase
 import com.evviria.willow.digital.watch.face.domain.usecase.UpdateTimeFormatConfigUseCase
 import com.evviria.willow.digital.watch.face.presenter.config.ui.configwatchface.model.ConfigMenuHolder
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConfigWatchFaceViewModel @Inject constructor(
     private val getWatchConfigUseCase: GetWatchConfigUseCase,
     private val textShadowConfigUseCase: UpdateTextShadowConfigUseCase,

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DebugFragment : BaseFragment<FragmentDebugBinding>(FragmentDebugBinding::inflate) {
+class DebugFragment : Hilt_DebugFragment<FragmentDebugBinding>(FragmentDebugBinding::inflate) {
 
     companion object {
         fun newInstance() = DebugFragment()

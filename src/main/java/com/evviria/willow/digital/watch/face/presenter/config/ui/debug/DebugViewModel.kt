@@ -6,11 +6,13 @@ import com.evviria.willow.digital.watch.face.BillingManager
 import com.evviria.willow.digital.watch.face.UserState
 import com.evviria.willow.digital.watch.face.domain.usecase.GetPremiumOverrideUseCase
 import com.evviria.willow.digital.watch.face.domain.usecase.SetPremiumOverrideUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DebugViewModel @Inject constructor(
     private var billingManager: BillingManager,
     private var getOverrideUseCase: GetPremiumOverrideUseCase,

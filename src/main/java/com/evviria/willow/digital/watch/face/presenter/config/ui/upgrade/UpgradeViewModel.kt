@@ -7,18 +7,20 @@ import androidx.lifecycle.viewModelScope
 import com.evviria.willow.digital.watch.face.BillingManager
 import com.evviria.willow.digital.watch.face.CurrentBillingState
 import com.evviria.willow.digital.watch.face.domain.usecase.SavePremiumTokenUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UpgradeViewModel @Inject constructor(
     private val billingManager: BillingManager,
     private val savePremiumTokenUseCase: SavePremiumTokenUseCase,
 ) :ViewModel() {
 
-    var billingMessage = billingManager.billingMessageFlow
-    var userPremiumState= billingManager.userAlreadyPurchaseStateFlow
-    var upgradePriceState= billingManager.upgradePriceStateStateFlow
+    var billingMessage = billingManager.getBillingMessageFlow()
+    var userPremiumState= billingManager.getUserAlreadyPurchaseStateFlow()
+    var upgradePriceState= billingManager.getUpgradePriceStateStateFlow()
 
     /**
      * Starts at Default; the billing-message collector replaces it with Premium only for
