@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import androidx.wear.remote.interactions.RemoteActivityHelper
-import androidx.work.await
+import androidx.concurrent.futures.await
 import com.evviria.willow.digital.watch.face.ui.compose.screen.remoteSetup.OsCheckingLoadingScreen
 import com.evviria.willow.digital.watch.face.ui.compose.theme.WillowTheme
 import com.google.android.gms.tasks.OnSuccessListener

@@ -3,6 +3,7 @@ package com.evviria.willow.digital.watch.face.ui.presetImporter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evviria.willow.digital.watch.face.domain.usecase.ExtractPresetUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
  * PresetImport reads a preset from a URI and exposes the extracted preset.
  *
  */
+@HiltViewModel
 class PresetImportViewModel
 @Inject constructor(val extractPresetUseCase: ExtractPresetUseCase) :
     ViewModel() {

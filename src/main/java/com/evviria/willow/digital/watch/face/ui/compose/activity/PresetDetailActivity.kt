@@ -12,7 +12,7 @@ import com.evviria.willow.digital.watch.face.ui.compose.theme.WillowTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PresetDetailActivity : ComponentActivity() {
+class PresetDetailActivity : Hilt_PresetDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing extra becomes an empty string, so the screen always gets non-null values.

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * screens.
  */
 @AndroidEntryPoint
-class PresetGalleryActivity : ComponentActivity() {
+class PresetGalleryActivity : Hilt_PresetGalleryActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,16 +37,16 @@ class PresetGalleryActivity : ComponentActivity() {
                     // leaks into the next launch. Nothing here finishes this activity, so it stays
                     // on the back stack under the opened screen.
                     PresetGalleryScreen(
-                        onCreatePreset = {
+                        onClickViewAllUserPreset = {
                             val bundle = Bundle()
                             bundle.putString("watchId", preset)
-                            launch(UserPresetActivity::class.java, this@PresetGalleryActivity, bundle)
+                            UserPresetActivity::class.java.launch(this@PresetGalleryActivity, bundle)
                         },
-                        onPresetClick = {
+                        onClickPreset = {
                             val bundle = Bundle()
                             bundle.putString("presetName", it)
                             bundle.putString("watchId", preset)
-                            launch(PresetDetailActivity::class.java, this@PresetGalleryActivity, bundle)
+                            PresetDetailActivity::class.java.launch(this@PresetGalleryActivity, bundle)
                         }
                     )
                 }

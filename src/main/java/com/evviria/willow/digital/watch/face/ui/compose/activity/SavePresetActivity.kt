@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * launched it.
  */
 @AndroidEntryPoint
-class SavePresetActivity : ComponentActivity() {
+class SavePresetActivity : Hilt_SavePresetActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +33,7 @@ class SavePresetActivity : ComponentActivity() {
                     // The toast uses the application context because finish() runs right after
                     // show(), and the message must outlive this activity.
                     SavePresetScreen(
-                        onSavePreset = {
+                        onSuccess = {
                             Toast.makeText(
                                 applicationContext,
                                 getString(R.string.save_preset_successfully_saved),

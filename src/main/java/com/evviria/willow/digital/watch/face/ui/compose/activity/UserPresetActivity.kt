@@ -26,9 +26,8 @@ class UserPresetActivity : Hilt_UserPresetActivity() {
                     color = MaterialTheme.colorScheme.background
                 ) {
                     UserPresetScreen(
-                        onClickPreset = {
-                            launch(
-                                PresetDetailActivity::class.java,
+                        onCLickPreset = {
+                            PresetDetailActivity::class.java.launch(
                                 this@UserPresetActivity,
                                 Bundle().apply {
                                     // The lambda argument is the tapped preset's name, passed

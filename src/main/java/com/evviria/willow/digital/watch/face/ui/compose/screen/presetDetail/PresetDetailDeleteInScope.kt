@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PresetDetailDeleteInScope(
     private val onDelete: () -> Unit,
     private val showConfirmDeleteBottomSheet: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The sheet flag is cleared before onDelete runs, so the sheet is already hidden if
         // onDelete throws.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class PresetDetailHideDeleteSheetInScope(
     private val showConfirmDeleteBottomSheet: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The receiver scope is unused; only the flag is cleared, with no suspension.
      */

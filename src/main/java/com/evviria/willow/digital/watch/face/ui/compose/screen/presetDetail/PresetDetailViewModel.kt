@@ -9,11 +9,13 @@ import com.evviria.willow.digital.watch.face.domain.usecase.ApplyPresetUseCase
 import com.evviria.willow.digital.watch.face.domain.usecase.DeletePresetUseCase
 import com.evviria.willow.digital.watch.face.domain.usecase.GetPresetCompressionUseCase
 import com.evviria.willow.digital.watch.face.domain.usecase.GetPresetDetailUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class PresetDetailViewModel @Inject constructor(
     val getPresetDetailUseCase: GetPresetDetailUseCase,
     val applyPresetUseCase: ApplyPresetUseCase,

@@ -246,11 +246,11 @@ fun PresetGallery(
                         // every preset in the group is shown, not just three.
                         items(
                             count = p.preset.size,
-                            key = { index -> p.preset[index].id }
+                            key = { index -> p.preset[index].key }
                         ) { index ->
                             PresetImagePreview(
                                 preset = Preset(
-                                    p.preset[index].id,
+                                    p.preset[index].key, p.preset[index].title,
                                     p.preset[index].previewImage
                                 ),
                             ) {

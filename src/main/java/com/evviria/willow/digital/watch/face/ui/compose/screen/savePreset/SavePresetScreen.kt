@@ -66,7 +66,7 @@ fun SavePresetScreen(
     }
     // Decides which buttons are shown: two buttons, copy and overwrite, when the entered name
     // already exists, otherwise a single save button.
-    val presetExistState = model.isPresetNameExist().collectAsStateWithLifecycle()
+    val presetExistState = model.isPresetNameExist.collectAsStateWithLifecycle()
     val controller = rememberCaptureController()
     val scope = rememberCoroutineScope()
 
@@ -204,7 +204,7 @@ fun SavePresetScreen(
                                 .fillMaxWidth()
                                 .aspectRatio(1f),
                             assetName = "save.json",
-                            onSuccess = onSuccess
+                            onFinished = onSuccess
                         )
                     }
                 }

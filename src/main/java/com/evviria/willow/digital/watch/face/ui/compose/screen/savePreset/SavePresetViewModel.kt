@@ -78,7 +78,7 @@ class SavePresetViewModel @Inject constructor(
      * overwrite is passed straight to the use case. Whether an existing name may be replaced is
      * decided there, not by isPresetNameExist.
      */
-    fun savePreset(presetName: String, previewBitmap: ImageBitmap, overwrite: Boolean) {
+    fun savePreset(text: String, bitmap: ImageBitmap, override: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             // Saving is published before the null check, so observers see Saving even when the
             // call ends in Fail right after.
@@ -91,12 +91,12 @@ class SavePresetViewModel @Inject constructor(
                 return@launch
             } else {
                 val result = savePresetUseCase.invoke(
-                    presetName = presetName,
+                    presetName = text,
                     watchConfig = uiState.watchConfig,
-                    backgroundImageLocation = uiState.backgroundLocation,
-                    fontLocation = uiState.fontLocation,
-                    portraitBitmap = previewBitmap.asAndroidBitmap(),
-                    overwrite = overwrite
+                    currentBackgroundLocation = uiState.backgroundLocation.orEmpty(),
+                    currentFontLocation = uiState.fontLocation.orEmpty(),
+                    previewBitmap = bitmap.asAndroidBitmap(),
+                    overwrite = override
                 )
                 // A false result from the use case is reported as Fail, the same as a missing
                 // config.

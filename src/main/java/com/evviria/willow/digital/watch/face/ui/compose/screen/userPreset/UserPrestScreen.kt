@@ -36,6 +36,7 @@ import coil.compose.AsyncImage
 import com.evviria.willow.digital.watch.face.R
 import com.evviria.willow.digital.watch.face.domain.model.Preset
 import com.evviria.willow.digital.watch.face.ui.compose.component.PresetEmpty
+import com.evviria.willow.digital.watch.face.ui.compose.screen.presetGallery.UserPresetState
 import com.evviria.willow.digital.watch.face.ui.compose.theme.SecondaryText
 
 @Composable

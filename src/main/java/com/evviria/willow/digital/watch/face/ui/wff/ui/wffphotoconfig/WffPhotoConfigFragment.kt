@@ -122,7 +122,7 @@ class WffPhotoConfigFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.billingMessageFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect(BillingMessageCollector(this@WffPhotoConfigFragment))
+            viewModel.billingMessageFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect(BillingStateCollector(this@WffPhotoConfigFragment))
         }
 
         selectImageTimer = object : CountDownTimer(1500L, 1000) {
@@ -209,7 +209,7 @@ class WffPhotoConfigFragment :
             val setupWatchFaceIntent =
                 Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(deepLinkUri.toUri())
             lifecycleScope.launch {
-                setupWatchFace(this@WffPhotoConfigFragment, setupWatchFaceIntent)
+                openWatchFaceInfoOnWatch(this@WffPhotoConfigFragment, setupWatchFaceIntent)
             }
         }
 
@@ -302,7 +302,7 @@ class WffPhotoConfigFragment :
                             Bitmap.createBitmap(image, 0, 0, image.width, image.height, rotation, false)
                         BackgroundRemover.bitmapForProcessing(
                             image,
-                            BackgroundChangeListener(this)
+                            PortraitChangeListener(this)
                         )
                     }
                 }
@@ -331,7 +331,7 @@ class WffPhotoConfigFragment :
     private fun initObserver() {
         viewModel.imageDeletingState.observeSingle(viewLifecycleOwner) {
             if (it) {
-                Snackbar.make(binding.config, R.string.image_deleted, Snackbar.LENGTH_LONG).setAction(R.string.undo, UndoImageDeleteListener(this)).setActionTextColor(Color.WHITE).show()
+                Snackbar.make(binding.config, R.string.image_deleted, Snackbar.LENGTH_LONG).setAction(R.string.undo, CancelDeleteImageClickListener(this)).setActionTextColor(Color.WHITE).show()
             }
         }
 
@@ -702,7 +702,7 @@ class WffPhotoConfigFragment :
         Snackbar.make(binding.config, R.string.upgrade_to_premium, Snackbar.LENGTH_LONG)
             .setAction(R.string.upgrade, object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
-                    viewModel.startUpgradePremium(requireActivity(), CallToUpgradePremiumCallback(this@WffPhotoConfigFragment))
+                    viewModel.startUpgradePremium(requireActivity(), UpgradeNetworkErrorAction(this@WffPhotoConfigFragment))
                 }
             })
             .setActionTextColor(Color.WHITE).show()
