@@ -6,7 +6,7 @@ import com.evviria.willow.digital.watch.face.ui.compatiblewatchlist.CompatibleWa
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompatibleWatchListActivity : AppCompatActivity() {
+class CompatibleWatchListActivity : Hilt_CompatibleWatchListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_compatible_watch_list)

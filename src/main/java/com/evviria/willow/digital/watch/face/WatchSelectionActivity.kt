@@ -12,7 +12,7 @@ import javax.inject.Inject
 const val INTENT_KEY_DATA = "data"
 const val INTENT_KEY_PRESET = "preset"
 @AndroidEntryPoint
-class WatchSelectionActivity : AppCompatActivity() {
+class WatchSelectionActivity : Hilt_WatchSelectionActivity() {
 
     @Inject lateinit var saveDeeplinkUseCase: SaveDeeplinkUseCase
 

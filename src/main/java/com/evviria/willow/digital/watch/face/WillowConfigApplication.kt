@@ -7,7 +7,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class WillowConfigApplication: Application(), Configuration.Provider {
+class WillowConfigApplication: Hilt_WillowConfigApplication(), Configuration.Provider {
 
     @Inject lateinit var workerFactory: HiltWorkerFactory
 
@@ -19,7 +19,7 @@ class WillowConfigApplication: Application(), Configuration.Provider {
      * Supplies the Hilt factory so workers can take injected dependencies; the scheduler limit
      * caps how much work is handed to the system scheduler at once.
      */
-    override fun getWorkManagerConfiguration(): Configuration =
+    override val workManagerConfiguration: Configuration get() =
         Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .setMaxSchedulerLimit(50)

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompatibleWatchListFragment : BaseFragment<FragmentCompatibleWatchListBinding>(
+class CompatibleWatchListFragment : Hilt_CompatibleWatchListFragment<FragmentCompatibleWatchListBinding>(
     FragmentCompatibleWatchListBinding::inflate) {
 
     companion object {

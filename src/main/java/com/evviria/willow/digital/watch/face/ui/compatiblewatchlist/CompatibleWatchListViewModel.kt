@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evviria.willow.digital.watch.face.data.model.CompatibleWatchesModel
 import com.evviria.willow.digital.watch.face.domain.usecase.GetCompatibleWatchesUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CompatibleWatchListViewModel @Inject constructor(
     private val getCompatibleWatchesUseCase: GetCompatibleWatchesUseCase
 ) : ViewModel() {

@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WatchSelectionFragment :
-    BaseFragment<FragmentWatchSelectionBinding>(FragmentWatchSelectionBinding::inflate),
+    Hilt_WatchSelectionFragment<FragmentWatchSelectionBinding>(FragmentWatchSelectionBinding::inflate),
     WatchSelectionController.AddOnClickListener {
 
     @Inject
@@ -87,9 +87,9 @@ class WatchSelectionFragment :
 
             controller.setData(
                 WatchSelectionListUiState(
-                    watchListWithoutWillowApp = noAppOnNodes,
-                    watchListWithWillowApp = appOnNodes,
-                    compatibleWatchWithWillowApp = data.compatibleWatches
+                    wearNodeWithoutApp = noAppOnNodes,
+                    wearNodesWithApp = appOnNodes,
+                    compatibleWatches = data.compatibleWatches
                 )
             )
         }
@@ -136,7 +136,7 @@ class WatchSelectionFragment :
     }
 
     override fun onViewMoreCompatibleWatch() {
-        launch(CompatibleWatchListActivity::class.java, requireContext())
+        CompatibleWatchListActivity::class.java.launch(requireContext())
     }
 
     private fun openWatchfaceSettingScreen(id: String) {
@@ -144,7 +144,7 @@ class WatchSelectionFragment :
             // ConfigActivity reads the chosen node id under this key.
             putString("mConnectedNodeId", id)
         }
-        launch(ConfigActivity::class.java, context, bundle)
+        ConfigActivity::class.java.launch(context, bundle)
         // Closes the host activity so back does not return to the selection list.
         activity?.finish()
     }

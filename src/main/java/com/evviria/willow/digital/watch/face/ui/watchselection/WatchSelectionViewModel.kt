@@ -10,11 +10,13 @@ import com.evviria.willow.digital.watch.face.domain.usecase.GetCompatibleWatches
 import com.evviria.willow.digital.watch.face.domain.usecase.GetWatchListWithAppInstalledUseCase
 import com.evviria.willow.digital.watch.face.ui.watchselection.model.WatchSelectionUiState
 import com.google.android.gms.wearable.Node
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WatchSelectionViewModel @Inject constructor(
     private val getAllConnectedWatchUseCase: GetAllConnectedWatchUseCase,
     private val getCompatibleWatchesUseCase: GetCompatibleWatchesUseCase,

@@ -70,7 +70,7 @@ class WatchSelectionController @Inject constructor() :
                             id(node.id)
                             watchDisplayName(node.displayName)
                             watchId(node.id)
-                            onClickAdd { callback?.onSelectWatch(node.id) }
+                            onClickAdd { this@WatchSelectionController.callback?.onSelectWatch(node.id) }
                         }
                     }
                 )
@@ -96,7 +96,7 @@ class WatchSelectionController @Inject constructor() :
                             id("connected${node.id}")
                             watchDisplayName(node.displayName)
                             watchId(node.id)
-                            onClickAdd { callback?.onSelectWatchWithNoApp(node.id) }
+                            onClickAdd { this@WatchSelectionController.callback?.onSelectWatchWithNoApp(node.id) }
                         }
                     }
                 )
@@ -105,7 +105,7 @@ class WatchSelectionController @Inject constructor() :
 
         if(data?.compatibleWatches?.watches?.isNotEmpty() == true) {
             val watchModels = data.compatibleWatches.watches
-                .take(5) // only 5 item is enough
+                ?.take(5) // only 5 item is enough
                 ?.map{ item ->
                     item?.let {
                         CompatibleWatchCardEpoxyModel_().apply {
@@ -122,7 +122,7 @@ class WatchSelectionController @Inject constructor() :
             val viewMoreWatch = ViewMoreCompatibleWatchCardEpoxyModel_().apply {
                 id("view_more_watch")
                 onClickViewMore {
-                    callback?.onViewMoreCompatibleWatch()
+                    this@WatchSelectionController.callback?.onViewMoreCompatibleWatch()
                 }
             }
 
@@ -138,7 +138,7 @@ class WatchSelectionController @Inject constructor() :
             carousel{
                 id("compatible_watches")
                 numViewsToShowOnScreen(2.5f)
-                models(carouselWatch)
+                models(carouselWatch.orEmpty())
             }
 
         }
