@@ -17,7 +17,6 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.test.core.app.ApplicationProvider;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -36,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -108,7 +108,7 @@ public class PhoneStart {
             List<Activity> started = new ArrayList<>();
             Intent launcher = new Intent(Intent.ACTION_MAIN)
                     .addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(ApplicationProvider.getApplicationContext(), WatchSelectionActivity.class.getName());
+                    .setClassName(RuntimeEnvironment.getApplication(), WatchSelectionActivity.class.getName());
             Intent next = launcher;
             while (next != null && started.size() < 5) {
                 @SuppressWarnings("unchecked")
@@ -125,7 +125,7 @@ public class PhoneStart {
 
     /** Lets the app run (frames, loaders, the Data Layer's polling) for up to 5 s; the next activity it starts, if any. */
     private static Intent settle() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(app).getNextStartedActivity();
