@@ -28,7 +28,7 @@ abstract class SupportChatSupportLinkEpoxyModel : ViewBindingEpoxyModelWithHolde
     var time: String? = null
 
     @EpoxyAttribute
-    var isFromUser: Boolean = true
+    open var isFromUser: Boolean = true
 
     @EpoxyAttribute
     var onClickLink: (() -> Unit)? = null
@@ -37,7 +37,8 @@ abstract class SupportChatSupportLinkEpoxyModel : ViewBindingEpoxyModelWithHolde
      * Bind the views imperatively. This is generally where you will want to do things like call
      * [View.setOnClickListener] on any views.
      */
-    override fun bind(binding: SupportChatSupportLinkBubbleItemBinding) {
+    override fun SupportChatSupportLinkBubbleItemBinding.bind() {
+        val binding = this
         // Both branches set visibility, so a recycled view never keeps the preview from an earlier
         // link.
         if (imageUrl != null) {
