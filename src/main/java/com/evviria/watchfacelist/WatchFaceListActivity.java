@@ -10,6 +10,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.evviria.willow.digital.watch.face.R;
+
 import com.evviria.watchfacelist.dataModel.WatchFace;
 import com.evviria.watchfacelist.dataModel.WatchFaceList;
 

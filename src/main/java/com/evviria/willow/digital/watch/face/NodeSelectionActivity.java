@@ -43,8 +43,8 @@ public class NodeSelectionActivity extends AppCompatActivity {
             public void onCardClick(int position) {
                 //Get a peer id of selected device then perform operation.
                 String[] mList=nodes.get(position).split(",");
-                Intent intent=new Intent(NodeSelectionActivity.this,MainActivity.class);
-                intent.putExtra("mPeerId",mList[0]);
+                Intent intent=new Intent(NodeSelectionActivity.this,ConfigActivity.class);
+                intent.putExtra("mConnectedNodeId",mList[0]);
                 startActivity(intent);
                 finish();
             }

@@ -28,6 +28,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.evviria.willow.digital.watch.face.gallery.WillowGalleryItem;
+import com.evviria.willow.digital.watch.face.gallery.WillowGalleryRecycleListAdapter;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;

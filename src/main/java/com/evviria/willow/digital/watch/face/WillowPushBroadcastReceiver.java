@@ -12,7 +12,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.parse.ParsePushBroadcastReceiver;
 
@@ -56,11 +56,11 @@ public class WillowPushBroadcastReceiver extends ParsePushBroadcastReceiver {
                 ImageURL = uri;
 
                 Glide.with(context)
-                        .load(ImageURL)
                         .asBitmap()
+                        .load(ImageURL)
                         .into(new SimpleTarget<Bitmap>(600, 600) {
                             @Override
-                            public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 BigPictureBitmap = resource;
                                 Notify(context, "1", ImageURL, notificationTitle, notificationContent, BigPictureBitmap);
                             }

@@ -38,7 +38,7 @@ public class FontGalleryActivity extends AppCompatActivity {
     private File externalWillowDir;
     private SectionsPagerAdapter mSectionsPagerAdapter;
     private CoordinatorLayout mainContent;
-    private OnlineFontGallerySelfHostFragment fragment;
+    private OnlineFontGalleryFragment fragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -208,7 +208,7 @@ public class FontGalleryActivity extends AppCompatActivity {
                 case 0:
                     // Keeps a reference to the created fragment in the activity so onBackPressed
                     // can see it.
-                    fragment = OnlineFontGallerySelfHostFragment.newInstance();
+                    fragment = new OnlineFontGalleryFragment();
                     return fragment;
 
                 default:

@@ -29,7 +29,7 @@ import com.evviria.willow.digital.watch.face.database.Database;
 import com.evviria.willow.digital.watch.face.util.WillowUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.io.File;
@@ -225,13 +225,13 @@ public class WillowGalleryLocalFragment extends Fragment {
                     .into(downloadPreviewImageView);
 
             Glide.with(getActivity())
-                    .load(url)
                     .asBitmap()
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(new BitmapImageViewTarget(downloadPreviewImageView) {
                         @Override
-                        public void onResourceReady(Bitmap b, GlideAnimation<? super Bitmap> glideAnimation) {
-                            super.onResourceReady(b, glideAnimation);
+                        public void onResourceReady(Bitmap b, Transition<? super Bitmap> transition) {
+                            super.onResourceReady(b, transition);
                             Palette.from(b).generate(new Palette.PaletteAsyncListener() {
                                 public void onGenerated(Palette p) {
                                     // Uses the vibrant swatch, or colorPrimary when the palette
