@@ -28,7 +28,7 @@ public final class Wearable {
                                                      Api.ApiOptions.NoOptions options,
                                                      GoogleApiClient.ConnectionCallbacks callbacks,
                                                      GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new WearableApiClient(context.getPackageName());
+                    return new WearableApiClient(context.getPackageName(), looper);
                 }
             }, CLIENT_KEY);
 

@@ -1,10 +1,13 @@
 // Stand-in for the client that Google Play services' Wearable.API gives a GoogleApiClient, which
 // binds to Play services on a device; the Data Layer here is the shared folder (see DataLayer), so
-// there is no service to bind: the client is connected as soon as it is asked to connect.
+// there is no service to bind: the client reports itself connected on the client's looper right
+// after it is asked to connect.
 package com.google.android.gms.wearable;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
@@ -20,16 +23,23 @@ import java.util.Set;
 
 final class WearableApiClient implements Api.Client {
     private final String packageName;
+    private final Handler handler;
     private boolean connected;
 
-    WearableApiClient(String packageName) {
+    WearableApiClient(String packageName, Looper looper) {
         this.packageName = packageName;
+        this.handler = new Handler(looper);
     }
 
     @Override
-    public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-        connected = true;
-        callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS));
+    public void connect(final BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                connected = true;
+                callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS));
+            }
+        });
     }
 
     @Override
