@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Observer adapter whose equality is that of the wrapped function.
 class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters around the same function compare equal, so removeObserver works with a fresh

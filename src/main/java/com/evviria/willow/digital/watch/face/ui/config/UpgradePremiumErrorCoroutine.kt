@@ -2,7 +2,7 @@ package com.evviria.willow.digital.watch.face.ui.config
 
 import com.evviria.willow.digital.watch.face.dialog.PurchaseNetworkErrorFragment
 
-private class UpgradePremiumErrorCoroutine(
+internal class UpgradePremiumErrorCoroutine(
     private val fragment: MotionConfigFragment,
 ) : suspend () -> Unit {
     override suspend fun invoke() {

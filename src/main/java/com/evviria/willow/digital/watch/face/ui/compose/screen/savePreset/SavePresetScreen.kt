@@ -48,8 +48,8 @@ import com.evviria.willow.digital.watch.face.ui.compose.theme.ErrorRed
 import com.evviria.willow.digital.watch.face.ui.compose.theme.GreyNegative
 import com.evviria.willow.digital.watch.face.ui.compose.theme.Orange
 import com.evviria.willow.digital.watch.face.ui.compose.theme.SecondaryText
-import com.evviria.willow.digital.watch.face.ui.config.BackgroundRemover
-import com.evviria.willow.digital.watch.face.ui.config.OnBackgroundChangeListener
+import com.evviria.willow.digital.watch.face.BackgroundRemover
+import com.evviria.willow.digital.watch.face.OnBackgroundChangeListener
 import com.evviria.willow.digital.watch.face.ui.util.getImageRotationMatrix
 import dev.shreyaspatil.capturable.capturable
 import dev.shreyaspatil.capturable.controller.rememberCaptureController

@@ -2,7 +2,7 @@ package com.evviria.willow.digital.watch.face.ui.wff.ui.wffphotoconfig
 
 import android.graphics.Bitmap
 import android.view.View
-import com.evviria.willow.digital.watch.face.ui.config.OnBackgroundChangeListener
+import com.evviria.willow.digital.watch.face.OnBackgroundChangeListener
 
 internal class PortraitChangeListener(
     private val fragment: WffPhotoConfigFragment

@@ -46,7 +46,7 @@ import com.evviria.willow.digital.watch.face.dialog.ImageEditorBottomSheetFragme
 import com.evviria.willow.digital.watch.face.dialog.TermsAndPrivacyFragment
 import com.evviria.willow.digital.watch.face.dialog.VersionMismatchWarringBottomSheetFragment
 import com.evviria.willow.digital.watch.face.dialog.WatchSettingTutorialBottomSheetFragment
-import com.evviria.willow.digital.watch.face.ui.config.BackgroundRemover
+import com.evviria.willow.digital.watch.face.BackgroundRemover
 import com.evviria.willow.digital.watch.face.ui.config.ImageManagerDialogFragment
 import com.evviria.willow.digital.watch.face.ui.config.epoxy.controller.WillowGalleryController
 import com.evviria.willow.digital.watch.face.ui.config.uistate.ConfigScreenState
@@ -70,6 +70,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -255,11 +256,11 @@ class WffPhotoConfigFragment :
         }
 
         binding.configMenu.upgradePremiumMenu.setOnClickListener {
-            viewModel.startUpgradePremium(requireActivity(), UpgradePremiumCallback(this))
+            viewModel.startUpgradePremium(requireActivity(), UpgradeNetworkErrorAction(this))
         }
 
         binding.addImageFab.setOnClickListener {
-            binding.addImageFab.slideOut(AddImageFabCallback(this))
+            binding.addImageFab.slideOut(OpenUnsplashAction(this))
         }
 
         binding.configMenu.watchGalleryMenu.setOnClickListener {
@@ -352,7 +353,7 @@ class WffPhotoConfigFragment :
         viewModel.currentImage.observe(viewLifecycleOwner) { imageFilePath ->
             if (imageFilePath.isNotEmpty()) {
                 Glide.with(requireContext()).load(imageFilePath).signature(ObjectKey(File(imageFilePath).lastModified().toString())).into(binding.imagePreview)
-                if (demoWatch.showOutline) {
+                if (demoWatch.getShowOutline()) {
                     previewImageOnDemoSection(imageFilePath)
                 }
             } else {
@@ -418,7 +419,7 @@ class WffPhotoConfigFragment :
                 getString(R.string.auto_image_config_interval_value, unitText)
         }
 
-        viewModel.isAcceptTerm().observe(viewLifecycleOwner) { isAccept ->
+        viewModel.isAcceptTerm.observe(viewLifecycleOwner) { isAccept ->
             if (!isAccept && termsAndPrivacyFragment == null) {
                 termsAndPrivacyFragment = TermsAndPrivacyFragment.newInstance()
                 termsAndPrivacyFragment?.isCancelable = false
@@ -558,11 +559,11 @@ class WffPhotoConfigFragment :
         viewModel.checkTermAndConditionAcceptance()
         viewModel.initGalleryFolder()
         viewModel.loadImage()
-        viewModel.getCurrentImage()
+        viewModel.getCurrentImage_2()
         viewModel.getAutoImageCycleState()
         setUpWearableClient()
         binding.addImageFab.hide()
-        binding.addImageFab.slideIn(StartSlideInCallback)
+        binding.addImageFab.slideIn(WffPhotoConfigOnStartAction)
         autoRateDialog?.show()
     }
 
@@ -595,8 +596,8 @@ class WffPhotoConfigFragment :
     private fun createRipple(mImagePreview: ImageView, position: Int, mBackGroundLayoutManager: LinearLayoutManager): Animator? {
         val firstVisibleItem = mBackGroundLayoutManager.findFirstVisibleItemPosition()
         val visibleItem = mBackGroundLayoutManager.findLastVisibleItemPosition() - firstVisibleItem
-        val positionX: Int
-        val positionY: Int
+        var positionX: Int
+        var positionY: Int
         try {
             positionX = mImagePreview.width / visibleItem * (position - firstVisibleItem)
             positionY = mImagePreview.height
@@ -689,7 +690,7 @@ class WffPhotoConfigFragment :
     }
 
     private fun showWhatNew() {
-        if (viewModel.isAcceptTerm().value == true && viewModel.shouldShowWhatNew()) {
+        if (viewModel.isAcceptTerm.value == true && viewModel.shouldShowWhatNew()) {
             val data = Bundle()
             data.putString("app_id", "com.evviria.willow.digital.watch.face")
             data.putString("version_name", "4.1.1")

@@ -47,7 +47,7 @@ class WffPhotoConfigViewModel @Inject constructor(
             setData(updatePortraitState)
         }
         // Image changes feed the same debounce even though the emitted value is the portrait flag.
-        updatePortraitState.addSource(getCurrentImage()) {
+        updatePortraitState.addSource(currentImage) {
             setData(updatePortraitState)
         }
     }
@@ -60,9 +60,9 @@ class WffPhotoConfigViewModel @Inject constructor(
 
     override fun updateAutoImageInterval(timeInterval: Long) {
         viewModelScope.launch {
-            getSetAutoImageIntervalUseCase().invoke(timeInterval)
-            getAutoChangeImageIntervalLivaData().postValue(timeInterval)
-            val enableAutoChangeImageState = getAutoChangeImageStateLivaData().value
+            setAutoImageIntervalUseCase.invoke(timeInterval)
+            autoChangeImageIntervalLivaData.postValue(timeInterval)
+            val enableAutoChangeImageState = autoChangeImageStateLivaData.value
             // The worker is only rescheduled when auto change is on; a null state counts as off.
             if (enableAutoChangeImageState != null && enableAutoChangeImageState) {
                 updateAutoChangeImageWorkerUseCase.invoke()
@@ -76,7 +76,7 @@ class WffPhotoConfigViewModel @Inject constructor(
 
     fun togglePortraitMode(isEnable: Boolean) {
         // Without a known watch id nothing is sent and the local flag stays unchanged.
-        getWatchId().value?.let { safeWatchId ->
+        watchId.value?.let { safeWatchId ->
             togglePortraitModeUseCase.invoke(safeWatchId, isEnable)
             keyEnablePortraitModeLivaData.postValue(isEnable)
         }
@@ -85,14 +85,14 @@ class WffPhotoConfigViewModel @Inject constructor(
     override fun updateImage(imageLocation: String) {
         viewModelScope.launch {
             // A missing file reports an error and leaves the current image as it was.
-            if (getCheckFileExistUseCase().invoke(imageLocation)) {
-                getUpdateCurrentImagesUseCase().invoke(imageLocation)
+            if (checkFileExistUseCase.invoke(imageLocation)) {
+                updateCurrentImagesUseCase.invoke(imageLocation)
                 // Set directly rather than posted, which keeps the debounced portrait update
                 // ordered after this change.
-                getCurrentImage().value = imageLocation
+                currentImage.value = imageLocation
                 updateImageUseCase.invoke(imageLocation)
             } else {
-                getShowUpdateImageError().value = true
+                showUpdateImageError.value = true
             }
         }
     }
