@@ -874,7 +874,7 @@ class MotionConfigFragment :
             if (it.not()) {
                 TermsAndPrivacyFragment.newInstance().apply {
                     this.isCancelable = false
-                    show(childFragmentManager,"privacyAndTermDialog")
+                    show(this@MotionConfigFragment.childFragmentManager,"privacyAndTermDialog")
                 }
             }
 

@@ -891,7 +891,7 @@ class PhotoConfigFragment :
             if (it.not()) {
                 TermsAndPrivacyFragment.newInstance().apply {
                     this.isCancelable = false
-                    show(childFragmentManager,"privacyAndTermDialog")
+                    show(this@PhotoConfigFragment.childFragmentManager,"privacyAndTermDialog")
                 }
             }
 
