@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import com.google.android.gms.wearable.DataMap;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -24,6 +25,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -78,7 +80,7 @@ public class PhoneStart {
     }
 
     /**
-     * Starts the app with one paired watch that has Willow, and follows the activities it starts.
+     * Starts the app with one paired watch that has Willow (and has put its settings item), and follows the activities it starts.
      * Returns every activity started, the launcher first.
      */
     static List<Activity> launch() throws Exception {
@@ -92,6 +94,13 @@ public class PhoneStart {
         try (OutputStream out = new FileOutputStream(new File(nodes, watchNodeId() + ".properties"))) {
             declaration.store(out, null);
         }
+        // The watch's settings item, with the version keys the watch app's first run writes into it.
+        DataMap config = new DataMap();
+        config.putString("KEY_CURRENT_VERSION" + watchNodeId(), "4.1.1");
+        config.putInt("KEY_CURRENT_OS_VERSION" + watchNodeId(), 33);
+        File items = new File(dataLayer, "items/" + watchNodeId());
+        items.mkdirs();
+        Files.write(new File(items, URLEncoder.encode("/watch_face_config/willow", "UTF-8")).toPath(), config.toByteArray());
         System.setProperty("willow.datalayer.dir", dataLayer.getPath());
 
         // The Willow backend, on this machine: it knows nothing (404), so no request leaves it.

@@ -24,7 +24,7 @@ public class PhoneStartTest {
 
         assertTrue(screens.get(0) instanceof WatchSelectionActivity);
         assertTrue(screens.get(0).isFinishing());
-        assertEquals(2, screens.size());
+        assertTrue(screens.size() >= 2); // the config screen may go on to open What's new (first run of 4.1.1)
         Activity config = screens.get(1);
         assertTrue(config instanceof ConfigActivity);
         assertEquals(PhoneStart.watchNodeId(), config.getIntent().getStringExtra("mConnectedNodeId"));
