@@ -524,6 +524,11 @@ public final class DaggerWillowApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+      return this;
+    }
+
+    @Override
     public WillowApplication_HiltComponents.ActivityRetainedC build() {
       return new ActivityRetainedCImpl(singletonCImpl);
     }
@@ -1219,6 +1224,11 @@ public final class DaggerWillowApplication_HiltComponents_SingletonC {
        * moved class with a stale string makes lookup fail. The expected size, 10, matches the
        * number of entries.
        */
+      @Override
+      public Map<String, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
+      }
+
       @Override
       public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(10).put("com.evviria.willow.digital.watch.face.presenter.compose.complications.ComplicationsViewModel", ((Provider) complicationsViewModelProvider)).put("com.evviria.willow.digital.watch.face.presenter.compose.config.ConfigViewModel", ((Provider) configViewModelProvider)).put("com.evviria.willow.digital.watch.face.presenter.config.ui.configwatchface.ConfigWatchFaceViewModel", ((Provider) configWatchFaceViewModelProvider)).put("com.evviria.willow.digital.watch.face.presenter.config.ui.debug.DebugViewModel", ((Provider) debugViewModelProvider)).put("com.evviria.willow.digital.watch.face.presenter.config.ui.newsettingserver.NewSettingServerViewModel", ((Provider) newSettingServerViewModelProvider)).put("com.evviria.willow.digital.watch.face.presenter.compose.osCheck.OsCheckViewModel", ((Provider) osCheckViewModelProvider)).put("com.evviria.willow.digital.watch.face.presenter.config.ui.setvalue.SetValueViewModel", ((Provider) setValueViewModelProvider)).put("com.evviria.willow.digital.watch.face.presenter.compose.textSize.SteppersTextSizeViewModel", ((Provider) steppersTextSizeViewModelProvider)).put("com.evviria.willow.digital.watch.face.presenter.config.ui.upgrade.UpgradeViewModel", ((Provider) upgradeViewModelProvider)).put("com.evviria.willow.digital.watch.face.presenter.compose.watchSetup.WatchSetupViewModel", ((Provider) watchSetupViewModelProvider)).build();

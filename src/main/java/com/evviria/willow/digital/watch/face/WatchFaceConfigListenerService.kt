@@ -151,7 +151,7 @@ class WatchFaceConfigListenerService : Hilt_WatchFaceConfigListenerService() {
 
                                 // The haptic setting is read after each save, so a change made
                                 // through the config path affects the next asset that arrives.
-                                if (getHapticFeedbackUseCase.invoke()) vibrate(vibrator)
+                                if (getHapticFeedbackUseCase.invoke()) vibrator.vibrate()
                                 // Local listeners hear about the new background only after the
                                 // bitmap has been saved, so they read the new file rather than the
                                 // old one.
@@ -195,7 +195,7 @@ class WatchFaceConfigListenerService : Hilt_WatchFaceConfigListenerService() {
                                 assetFd.inputStream.use { inputStream ->
                                     saveFont(inputStream)
                                 }
-                                if (getHapticFeedbackUseCase.invoke()) vibrate(vibrator)
+                                if (getHapticFeedbackUseCase.invoke()) vibrator.vibrate()
                                 sendAssetSyncMessage("font")
 
 

@@ -81,7 +81,7 @@ class WillowMotionWatchFaceRenderer(
         // The config is loaded asynchronously, so render must not run before watchConfig has been
         // assigned.
         scope.launch {
-            setDeviceProperties(watchState)
+            watchState.setDeviceProperties()
 
             // Loads the watch config and applies fonts, colors and shadows to the Paint objects.
             updateWatchFaceData(null)
@@ -230,9 +230,7 @@ class WillowMotionWatchFaceRenderer(
                     // black.
                     val firstFrame = getFirstFrame(context, backgroundAssetFile)
                     if (firstFrame != null) {
-                        mGrayBackgroundBitmap = initAmbientGrayBackgroundBitmap(
-                            firstFrame
-                        )?.centerCrop()?.let {
+                        mGrayBackgroundBitmap = firstFrame.initAmbientGrayBackgroundBitmap()?.centerCrop()?.let {
                             // Scaled to the full canvas, e.g. 454x454 on a round 454px screen, so
                             // the ambient draw needs no per-frame scaling.
                             Bitmap.createScaledBitmap(
@@ -241,9 +239,7 @@ class WillowMotionWatchFaceRenderer(
                             )
                         }
 
-                        mColoredBackgroundBitmap = initAmbientColoredBackgroundBitmap(
-                            firstFrame
-                        )?.centerCrop()?.let {
+                        mColoredBackgroundBitmap = firstFrame.initAmbientColoredBackgroundBitmap()?.centerCrop()?.let {
                             Bitmap.createScaledBitmap(
                                 it,
                                 canvas.width, canvas.height, true
@@ -283,7 +279,7 @@ class WillowMotionWatchFaceRenderer(
                     if (bitmap != null) {
                         // Draw ambient background image.
                         val backgroundOffset =
-                            if (isRectangleWatchScreen(canvas)) getScreenHorizontalOffset(canvas).toFloat() else 0f
+                            if (canvas.isRectangleWatchScreen()) canvas.getScreenHorizontalOffset().toFloat() else 0f
                         canvas.drawBitmap(
                             /* bitmap = */ bitmap,
                             /* left = */ backgroundOffset,

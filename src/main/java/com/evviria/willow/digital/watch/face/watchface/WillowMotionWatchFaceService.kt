@@ -27,7 +27,7 @@ class WillowMotionWatchFaceService : WatchFaceService(), WatchFace.TapListener {
             applicationContext,
             surfaceHolder,
             watchState,
-            complicationSlotManager = complicationSlotsManager,
+            complicationSlotsManager = complicationSlotsManager,
             currentUserStyleRepository = currentUserStyleRepository,
             canvasType = WatchFace.CanvasType.HARDWARE
         )

@@ -50,7 +50,7 @@ class WillowWatchFaceRenderer(
     complicationSlotsManager,
     currentUserStyleRepository,
     canvasType,
-    interactiveDrawModeUpdateDelayMillis = 16L
+    framePeriodMs = 16L
 ) {
     class WillowSharedAssets : Renderer.SharedAssets {
         override fun onDestroy() {
@@ -95,7 +95,7 @@ class WillowWatchFaceRenderer(
         // The initial load runs before the style collection starts. After that, every style
         // emission reloads the whole configuration.
         scope.launch {
-            setDeviceProperties(watchState)
+            watchState.setDeviceProperties()
             updateWatchFaceData(null)
             currentUserStyleRepository.userStyle.collect {
                 updateWatchFaceData(null)
@@ -252,7 +252,7 @@ class WillowWatchFaceRenderer(
                         )
                         // On rectangular screens the bitmap is scaled to a height by height
                         // square. It is then drawn at the horizontal offset so it stays centred.
-                        val screenCanvasWidth = if (isRectangleWatchScreen(canvas)) {
+                        val screenCanvasWidth = if (canvas.isRectangleWatchScreen()) {
                             canvas.height
                         } else {
                             canvas.width
@@ -289,9 +289,7 @@ class WillowWatchFaceRenderer(
                 if (mPortraitBitmap != null) {
                     canvas.drawBitmap(
                         mPortraitBitmap!!,
-                        if (isRectangleWatchScreen(canvas)) getScreenHorizontalOffset(
-                            canvas
-                        ) else 0f,
+                        if (canvas.isRectangleWatchScreen()) canvas.getScreenHorizontalOffset() else 0f,
                         0f,
                         mPortraitPaint
                     )
@@ -327,7 +325,7 @@ class WillowWatchFaceRenderer(
                 )
                 // Uses the same square sizing as the portrait. Integer halving and doubling makes
                 // an odd dimension one pixel smaller, for example 455 becomes 454.
-                val screenCanvasWidth = if (isRectangleWatchScreen(canvas)) {
+                val screenCanvasWidth = if (canvas.isRectangleWatchScreen()) {
                     centerY * 2
                 } else {
                     centerX * 2
@@ -340,8 +338,8 @@ class WillowWatchFaceRenderer(
                 }
                 // Both ambient variants are built from the new bitmap at the same time, so
                 // switching the ambient style needs no reload.
-                mGrayBackgroundBitmap = initAmbientGrayBackgroundBitmap(mBackgroundBitmap!!)
-                mColoredBackgroundBitmap = initAmbientColoredBackgroundBitmap(mBackgroundBitmap!!)
+                mGrayBackgroundBitmap = mBackgroundBitmap!!.initAmbientGrayBackgroundBitmap()
+                mColoredBackgroundBitmap = mBackgroundBitmap!!.initAmbientColoredBackgroundBitmap()
                 backgroundLastModifiers = backgroundFile.lastModified()
             }
             // Cleared even when the modification time is unchanged, so an unchanged file is never
@@ -362,9 +360,7 @@ class WillowWatchFaceRenderer(
                 if (selectedBitmap != null) {
                     canvas.drawBitmap(
                         selectedBitmap,
-                        if (isRectangleWatchScreen(canvas)) getScreenHorizontalOffset(
-                            canvas
-                        ) else 0f,
+                        if (canvas.isRectangleWatchScreen()) canvas.getScreenHorizontalOffset() else 0f,
                         0f,
                         mBackgroundPaint
                     )
@@ -376,9 +372,7 @@ class WillowWatchFaceRenderer(
             if (mBackgroundBitmap != null) {
                 canvas.drawBitmap(
                     mBackgroundBitmap!!,
-                    if (isRectangleWatchScreen(canvas)) getScreenHorizontalOffset(
-                        canvas
-                    ) else 0f,
+                    if (canvas.isRectangleWatchScreen()) canvas.getScreenHorizontalOffset() else 0f,
                     0f,
                     mBackgroundPaint
                 )

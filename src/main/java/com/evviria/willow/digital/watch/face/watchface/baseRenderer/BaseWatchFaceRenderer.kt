@@ -326,7 +326,7 @@ abstract class BaseWatchFaceRenderer(
         val timePositionY =
             (centerY - timePositionPadding - complicationOffset) * (watchConfig.timeOffsetVertical + 1f)
 
-        drawText(canvas, timeText, timePositionX, timePositionY, mTimeTextPaint, isInAmbientMode, ambientTextStyle)
+        canvas.drawText(timeText, timePositionX, timePositionY, mTimeTextPaint, isInAmbientMode, ambientTextStyle)
 
         if (!watchConfig.isMilitaryFormat && watchConfig.displayAmPm) {
             drawAmPmIndicator(
@@ -397,13 +397,12 @@ abstract class BaseWatchFaceRenderer(
         val timePositionY = (centerY - complicationOffset) * (watchConfig.timeOffsetVertical + 1f)
 
         // Draw hour and minute text
-        drawText(canvas, hour, timePositionX, timePositionY, mTimeTextPaint, isInAmbientMode, ambientTextStyle)
+        canvas.drawText(hour, timePositionX, timePositionY, mTimeTextPaint, isInAmbientMode, ambientTextStyle)
 
         // Calculate Y position for the minute text
         val minutePositionY = timePositionY + hourBounds.height() + mTimeTextPaint.textSize * 0.1f
 
-        drawText(
-            canvas,
+        canvas.drawText(
             minute,
             (centerX - largestText / 2f) * (watchConfig.timeOffsetHorizontal + 1f) + minutePadding / 2f,
             minutePositionY,
@@ -429,8 +428,7 @@ abstract class BaseWatchFaceRenderer(
         mAmPmTextPaint.textSize = (watchConfig.timeTextSize * ((centerX * 2) / 100) / 6.5).toFloat()
 
         val amPmText = localTime.format(DateTimeFormatter.ofPattern("a"))
-        drawText(
-            canvas,
+        canvas.drawText(
             amPmText,
             timePositionX + timeTextLength,
             timePositionY,
@@ -465,7 +463,7 @@ abstract class BaseWatchFaceRenderer(
             val datePositionY =
                 ((centerY * 1.4).toFloat() + datePadding - complicationOffset) * (watchConfig.dateOffsetVertical + 1f)
 
-            drawText(canvas, dateText, datePositionX, datePositionY, mDateTextPaint, isInAmbientMode, ambientTextStyle)
+            canvas.drawText(dateText, datePositionX, datePositionY, mDateTextPaint, isInAmbientMode, ambientTextStyle)
         }
     }
 
@@ -762,7 +760,7 @@ abstract class BaseWatchFaceRenderer(
                             "KEY_DISPLAY_AM_PM" -> newConfig.copy(displayAmPm = dataMap.getBoolean(keyString))
                             "KEY_PORTRAIT_MODE" -> newConfig.copy(portraitMode = dataMap.getBoolean(keyString))
                             "KEY_AMBIENT_TEXT" -> dataMap.getString(keyString)?.let { newConfig.copy(ambientTextStyle = it) } ?: newConfig
-                            "KEY_AMBIENT_BACKGROUND" -> dataMap.getString(keyString)?.let { newConfig.copy(ambientBackground = it) } ?: newConfig
+                            "KEY_AMBIENT_BACKGROUND" -> dataMap.getString(keyString)?.let { newConfig.copy(ambientBackgroundStyle = it) } ?: newConfig
                             "KEY_TIME_HORIZONTAL_DISPLAY" -> newConfig.copy(displayTimeHorizontal = dataMap.getBoolean(keyString))
                             "KEY_DISPLAY_SECOND" -> newConfig.copy(displaySecond = dataMap.getBoolean(keyString))
                             "ELEMENT_LAYER" -> dataMap.getString(keyString)?.let { newConfig.copy(elementLayer = it) } ?: newConfig
