@@ -39,6 +39,12 @@ fun startWatchFace(
         "not the watch app: ${RuntimeEnvironment.getApplication()} (the watch manifest's test config is not on the class path)"
     }
 
+    // What the face's coroutines throw on the main thread would only be logged there: it fails the start.
+    val mainThread = Thread.currentThread()
+    val mainThreadHandler = mainThread.uncaughtExceptionHandler
+    val failures = mutableListOf<Throwable>()
+    mainThread.setUncaughtExceptionHandler { _, throwable -> failures += throwable }
+
     val service = Robolectric.buildService(serviceClass).create().get()
     val host = WatchFaceHost(service, 450, 450)
     try {
@@ -48,6 +54,7 @@ fun startWatchFace(
         host.setAmbient(true)
         idle()
         val ambient = host.renderFrame(time)
+        failures.firstOrNull()?.let { throw AssertionError("the watch face failed while starting", it) }
 
         outputDir.mkdirs()
         val files = listOf("interactive" to interactive, "ambient" to ambient).map { (mode, frame) ->
@@ -58,6 +65,7 @@ fun startWatchFace(
         return WatchFaceFrames(interactive, ambient, files)
     } finally {
         host.destroy()
+        mainThread.uncaughtExceptionHandler = mainThreadHandler
     }
 }
 

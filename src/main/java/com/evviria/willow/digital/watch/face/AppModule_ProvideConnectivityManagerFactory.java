@@ -1,0 +1,33 @@
+package com.evviria.willow.digital.watch.face;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves the Context on each get() and hands it to the module.
+ */
+public final class AppModule_ProvideConnectivityManagerFactory implements Factory<ConnectivityManager> {
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvideConnectivityManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ConnectivityManager get() {
+    return provideConnectivityManager(contextProvider.get());
+  }
+
+  public static AppModule_ProvideConnectivityManagerFactory create(Provider<Context> contextProvider) {
+    return new AppModule_ProvideConnectivityManagerFactory(contextProvider);
+  }
+
+  public static ConnectivityManager provideConnectivityManager(Context context) {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideConnectivityManager(context));
+  }
+}
