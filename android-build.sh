@@ -337,7 +337,8 @@ if not os.path.exists(res_stamp_file) or open(res_stamp_file).read() != res_stam
     open(res_stamp_file, 'w').write(res_stamp)
 
 # The sources both compilers read: everything under src/main/java and stubs but the held-out list.
-excludes = [e.text.strip() for e in pom.iter(POM_NS + 'exclude')]
+compiler = next(p for p in pom.iter(POM_NS + 'plugin') if p.findtext(POM_NS + 'artifactId') == 'maven-compiler-plugin')
+excludes = [e.text.strip() for e in compiler.find(POM_NS + 'configuration').iter(POM_NS + 'exclude')]
 
 
 def glob_re(pattern):
