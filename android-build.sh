@@ -224,6 +224,10 @@ def build_resources():
     cmd += ['-I', FRAMEWORK, '-J', rsrc, '--extra-packages', ':'.join(EXTRA_PACKAGES),
             '--output-text-symbols', B, '-F', os.path.join(B, 'resources.ap_')]
     subprocess.run(cmd, check=True)
+    # The other apps' resource apks: the same resources (so the same ids) under their own manifest.
+    for app, manifest in APPS[1:]:
+        subprocess.run(['aapt', 'package', '-f', '--auto-add-overlay', '-M', manifest] + cmd[7:cmd.index('-I')] +
+                       ['-I', FRAMEWORK, '-F', os.path.join(B, 'resources-%s.ap_' % app)], check=True)
 
     # 5. Library R classes: each package's own symbols, with the final values.
     final, arrays = {}, {}
@@ -282,7 +286,7 @@ def build_resources():
         with open(os.path.join(conf, 'test_config.properties'), 'w') as fh:
             fh.write('android_merged_manifest=%s\n' % os.path.abspath(manifest))
             fh.write('android_merged_assets=%s\n' % os.path.abspath('src/main/assets'))
-            fh.write('android_resource_apk=%s\n' % os.path.abspath(os.path.join(B, 'resources.ap_')))
+            fh.write('android_resource_apk=%s\n' % os.path.abspath(os.path.join(B, 'resources.ap_' if manifest == APPS[0][1] else 'resources-%s.ap_' % app)))
             fh.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
@@ -330,7 +334,7 @@ if not os.path.exists(classes_stamp) or open(classes_stamp).read() != stamp:
 
 # 4. Resources.
 res_stamp_file = os.path.join(B, 'res.stamp')
-res_stamp = digest([os.path.join(B, 'aar-files.stamp'), 'src/main/res'] + [p for _, p in APPS] +
+res_stamp = digest([os.path.join(B, 'aar-files.stamp'), 'android-build.sh', 'src/main/res'] + [p for _, p in APPS] +
                    (['src/main/assets'] if os.path.isdir('src/main/assets') else []))
 if not os.path.exists(res_stamp_file) or open(res_stamp_file).read() != res_stamp:
     build_resources()
