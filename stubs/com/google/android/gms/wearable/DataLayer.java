@@ -357,6 +357,15 @@ final class DataLayer {
 
     private void deliver(byte[] bytes) {
         Event event = Event.parse(bytes);
+        // A changed item's event carries the item as it is when the event is handed out, so that a
+        // listener that writes back what it hears can't put an older state over a newer one.
+        if (event.kind == Event.DATA && event.code == DataEvent.TYPE_CHANGED) {
+            try {
+                DataItem now = item(event.uri);
+                if (now != null) event = Event.parse(bytes = event(event.kind, event.uri, event.code, now.data));
+            } catch (IOException ignored) {
+            }
+        }
         if (event.kind == Event.DATA) {
             for (DataClient.OnDataChangedListener listener : listeners) listener.onDataChanged(event.dataEvents());
         }
