@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Does the Android build steps that Maven can't, then runs `mvn "$@"`:
-#  1. fetches the AARs the pom lists; 2-3. unpacks their classes into build/android/aar-classes.jar;
+#  1. fetches the AARs the pom lists and jetifies those still on the support library;
+#  2-3. unpacks their classes into build/android/aar-classes.jar;
 #  4. patches copies of their res/ for Debian's aapt (v1) and runs aapt once over the app's res and
 #     theirs: R for the app packages, R.txt and the resource apk Robolectric reads;
 #  5. library R classes as the Android Gradle plugin makes them -> build/android/r-classes.jar;
@@ -22,13 +23,58 @@ if [ ${#missing[@]} -gt 0 ]; then
 fi
 mkdir -p "$B"
 
-# 1. Every AAR, in one Maven run (again only when the pom changes).
-pom_sum=$(sha1sum pom.xml | cut -c1-40)
+# 1. Every AAR, in one Maven run (again only when the pom or this script changes); then, as the Android
+#    Gradle plugin's jetifier does, the libraries outside androidx and the support library itself that
+#    still use the support library are rewritten to androidx (Jetifier from Maven Central, on an ASM
+#    that reads Java 17 classes).
+pom_sum=$(cat pom.xml android-build.sh | sha1sum | cut -c1-40)
 if [ "$(cat "$B/aar-files.stamp" 2>/dev/null)" != "$pom_sum" ]; then
   rm -rf "$B/aar-files"
   mvn -q -B -Dstyle.color=never -Dandroid.fetch \
     org.apache.maven.plugins:maven-dependency-plugin:3.6.1:copy-dependencies \
     -DincludeTypes=aar -DoutputDirectory="$B/aar-files" -Dmdep.prependGroupId=true
+  J="$B/jetifier"
+  mkdir -p "$J"
+  cat > "$J/pom.xml" <<'XML'
+<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>
+  <groupId>local</groupId><artifactId>jetifier</artifactId><version>1</version>
+  <dependencies>
+    <dependency><groupId>com.android.tools.build.jetifier</groupId><artifactId>jetifier-processor</artifactId><version>1.0.0-beta10</version></dependency>
+    <dependency><groupId>org.ow2.asm</groupId><artifactId>asm</artifactId><version>9.7.1</version></dependency>
+    <dependency><groupId>org.ow2.asm</groupId><artifactId>asm-util</artifactId><version>9.7.1</version></dependency>
+    <dependency><groupId>org.ow2.asm</groupId><artifactId>asm-commons</artifactId><version>9.7.1</version></dependency>
+  </dependencies>
+</project>
+XML
+  cat > "$J/Jetify.java" <<'JAVA'
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import com.android.tools.build.jetifier.processor.TimestampsPolicy;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Set;
+
+class Jetify {
+    public static void main(String[] args) throws Exception {
+        // As the Android Gradle plugin calls it: default mappings, signatures stripped, libraries already on androidx left.
+        Processor processor = Processor.Companion.createProcessor4(ConfigParser.INSTANCE.loadDefaultConfig(),
+                false, false, true, false, true, null, TimestampsPolicy.Companion.getKEEP_PREVIOUS());
+        for (String path : args) {
+            File aar = new File(path), out = new File(aar.getParentFile(), "jetified-" + aar.getName());
+            if (processor.transform2(Set.of(new FileMapping(aar, out)), false, true).getNumberOfLibsModified() > 0) {
+                Files.move(out.toPath(), aar.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                System.out.println("jetified " + aar.getName());
+            }
+        }
+    }
+}
+JAVA
+  mvn -q -B -Dstyle.color=never -f "$J/pom.xml" org.apache.maven.plugins:maven-dependency-plugin:3.6.1:build-classpath \
+    -Dmdep.outputFile="$PWD/$J/classpath.txt"
+  java -cp "$(cat "$J/classpath.txt")" "$J/Jetify.java" \
+    $(ls "$B"/aar-files/*.aar | grep -v -e '/androidx\.' -e '/com\.android\.support\.' -e '/android\.arch\.')
   echo "$pom_sum" > "$B/aar-files.stamp"
 fi
 
