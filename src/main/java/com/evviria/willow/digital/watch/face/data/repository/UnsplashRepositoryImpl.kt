@@ -43,7 +43,7 @@ class UnsplashRepositoryImpl @Inject constructor(
                     // null items.
                     it?.run {
                         UnsplashItemModel(
-                            user?.id,
+                            id,
                             user?.username,
                             this.urls?.regular
                         )

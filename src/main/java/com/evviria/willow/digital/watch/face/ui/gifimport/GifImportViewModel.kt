@@ -150,6 +150,9 @@ class GifImportViewModel @Inject constructor(
             // Debounce: a newer call cancels this job during the wait
             delay(500L)
 
+            // Coming back from a search, featured starts again from its first page.
+            if (galleryState.value !is GalleryState.Featured) currentFeaturedPos = null
+
             // A null position means the first page is being loaded
             if (currentFeaturedPos == null){
                 galleryState.emit(GalleryState.Loading)
