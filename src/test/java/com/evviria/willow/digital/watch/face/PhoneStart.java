@@ -18,13 +18,11 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.google.android.gms.wearable.DataMap;
-import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -40,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import servers.StandInServer;
 
 /**
  * The start of the phone app, as Android would start it, under Robolectric: the Hilt application
@@ -103,15 +102,8 @@ public class PhoneStart {
         Files.write(new File(items, URLEncoder.encode("/watch_face_config/willow", "UTF-8")).toPath(), config.toByteArray());
         System.setProperty("willow.datalayer.dir", dataLayer.getPath());
 
-        // The Willow backend, on this machine: it knows nothing (404), so no request leaves it.
-        HttpServer backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        backend.createContext("/", exchange -> {
-            System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-        });
-        backend.start();
-        System.setProperty("willow.backend.url", "http://127.0.0.1:" + backend.getAddress().getPort() + "/");
+        // The five HTTP services (backend, changelog, Unsplash, Tenor, Google Fonts): the stand-in server on this machine.
+        StandInServer services = startServices(new File("/usr/share/fonts"));
 
         try {
             List<Activity> started = new ArrayList<>();
@@ -128,8 +120,19 @@ public class PhoneStart {
             }
             return started;
         } finally {
-            backend.stop(0);
+            services.stop();
         }
+    }
+
+    /**
+     * Starts the stand-in server of the five HTTP services (stubs/servers) on 127.0.0.1, with the data folder
+     * stubs/servers/data and the font files of {@code fonts}, and points the app's five URL settings at it.
+     */
+    public static StandInServer startServices(File fonts) {
+        StandInServer services = new StandInServer(new File("stubs/servers/data"), fonts);
+        services.start();
+        for (String service : StandInServer.SERVICES) System.setProperty("willow." + service + ".url", services.url(service));
+        return services;
     }
 
     /** Lets the app run (frames, loaders, the Data Layer's polling) for up to 5 s; the next activity it starts, if any. */
