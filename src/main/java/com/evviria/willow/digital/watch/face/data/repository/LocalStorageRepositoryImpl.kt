@@ -79,6 +79,7 @@ class LocalStorageRepositoryImpl @Inject constructor(
             "yyyyMMdd_HHmmss"
         )}_"
         val imageFile = File(willowDirectory, "${fileNamePrefix}.${imageFormat}")
+        imageFile.parentFile?.mkdirs()
 
         copyInputStreamToFile(contentResolver.openInputStream(inputImageUri), imageFile)
     }
