@@ -12,19 +12,36 @@
 //   items/<id>/<path, encoded>   the data items the node put: a serialised DataMap
 //   assets/<sha-1>               the bytes of the assets of those items
 //   channels/<token>.data/.done  the bytes sent over a channel, and the mark that they are all there
-//   inbox/<id>/*.event           events for the node, oldest name first
+//   inbox/<id>/*.event           events for the node, oldest name first; an item's event replaces
+//                                the node's undelivered one for that item, and a node new to the
+//                                folder gets one for each item already there: as on a device, a
+//                                node receives each item's latest state, not its history
 // Every declared node but this one counts as connected. The inbox is read every 100 ms on the main
-// looper; each event goes to the DataClient listeners (data events) and, as Android would start
-// it, to the app's WearableListenerService: context.startService of an explicit intent to the
-// service whose manifest intent filter takes the event's action and wear:// uri.
+// looper; each event goes to the DataClient listeners (data events, with the item as it is now)
+// and, as Android would start it, to the app's WearableListenerService: context.startService of an
+// explicit intent to the service whose manifest intent filter takes the event's action and wear://
+// uri. It also plays the Wear OS companion app for RemoteActivityHelper: the remote intent that
+// helper broadcasts goes into the target node's inbox, and that node's run starts it as its system
+// would (startActivity).
 package com.google.android.gms.wearable;
 
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.os.ResultReceiver;
+import android.util.Log;
+
+import androidx.wear.remote.interactions.RemoteActivityHelper;
+
+import com.android.internal.os.IResultReceiver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -37,6 +54,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
+import java.net.URISyntaxException;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -57,6 +76,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 final class DataLayer {
     static final String EXTRA_EVENT = "willow.datalayer.event";
+    /** Where RemoteActivityHelper's broadcast carries the receiver of the forwarding result. */
+    private static final String EXTRA_RESULT_RECEIVER = "com.google.android.wearable.intent.extra.RESULT_RECEIVER";
     private static final long POLL_MILLIS = 100;
     private static final AtomicLong sequence = new AtomicLong();
     private static DataLayer current;
@@ -83,17 +104,25 @@ final class DataLayer {
         dir = new File(System.getProperty("willow.datalayer.dir",
                 new File(System.getProperty("java.io.tmpdir"), "willow-datalayer").getPath()));
         String name = System.getProperty("willow.datalayer.node", app.getClass().getSimpleName());
-        localNode = new Node(sha1(name.getBytes(StandardCharsets.UTF_8)).substring(0, 8), name);
+        localNode = new FolderNode(sha1(name.getBytes(StandardCharsets.UTF_8)).substring(0, 8), name);
         Properties declaration = new Properties();
         declaration.setProperty("name", name);
         declaration.setProperty("capabilities", String.join(",", capabilities()));
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             declaration.store(bytes, null);
+            boolean isNew = !isDeclared(localNode.getId());
             write(new File(dir, "nodes/" + localNode.getId() + ".properties"), bytes.toByteArray());
+            if (isNew) receiveItemsOfOtherNodes();
         } catch (IOException e) {
             throw new IllegalStateException("can't declare node in " + dir, e);
         }
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                forwardRemoteIntent(intent);
+            }
+        }, new IntentFilter(RemoteActivityHelper.ACTION_REMOTE_INTENT), Context.RECEIVER_EXPORTED);
         main.post(poll);
     }
 
@@ -103,6 +132,41 @@ final class DataLayer {
     }
 
     // Nodes
+
+    static final class FolderNode implements Node {
+        private final String id;
+        private final String displayName;
+
+        FolderNode(String id, String displayName) {
+            this.id = id;
+            this.displayName = displayName;
+        }
+
+        @Override
+        public String getId() {
+            return id;
+        }
+
+        @Override
+        public String getDisplayName() {
+            return displayName;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Node && ((Node) other).getId().equals(id);
+        }
+
+        @Override
+        public int hashCode() {
+            return id.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Node{" + displayName + ", id=" + id + "}";
+        }
+    }
 
     private static final class Declared {
         final Node node;
@@ -126,7 +190,7 @@ final class DataLayer {
                 p.load(in);
             }
             String id = file.getName().substring(0, file.getName().length() - ".properties".length());
-            nodes.add(new Declared(new Node(id, p.getProperty("name")),
+            nodes.add(new Declared(new FolderNode(id, p.getProperty("name")),
                     Arrays.asList(p.getProperty("capabilities", "").split(","))));
         }
         return nodes;
@@ -165,10 +229,45 @@ final class DataLayer {
         // As on a device, only a put that changes the item makes an event.
         if (!file.exists() || !Arrays.equals(Files.readAllBytes(file.toPath()), request.data)) {
             write(file, request.data);
-            byte[] event = event(Event.DATA, item.getUri(), DataEvent.TYPE_CHANGED, request.data);
-            for (Declared d : declarations()) send(d.node.getId(), event);
+            for (Declared d : declarations()) sendItemEvent(d.node.getId(), item.getUri(), request.data);
         }
         return item;
+    }
+
+    /** The node's event for the item replaces its undelivered one for that item, if any. */
+    private void sendItemEvent(String nodeId, Uri uri, byte[] data) throws IOException {
+        String tail = "-" + sha1(uri.toString().getBytes(StandardCharsets.UTF_8)).substring(0, 16) + ".event";
+        File[] pending = new File(dir, "inbox/" + nodeId).listFiles((d, n) -> n.endsWith(tail));
+        if (pending != null) {
+            for (File file : pending) file.delete();
+        }
+        write(new File(dir, "inbox/" + nodeId + "/" + eventName() + tail),
+                event(Event.DATA, uri, DataEvent.TYPE_CHANGED, data));
+    }
+
+    /** A node new to the folder receives the items the other nodes put before it came. */
+    private void receiveItemsOfOtherNodes() throws IOException {
+        File[] owners = new File(dir, "items").listFiles(File::isDirectory);
+        if (owners == null) return;
+        for (File owner : owners) {
+            File[] items = owner.listFiles((d, n) -> !n.startsWith("."));
+            if (owner.getName().equals(localNode.getId()) || items == null) continue;
+            for (File file : items) {
+                sendItemEvent(localNode.getId(), wearUri(owner.getName(), URLDecoder.decode(file.getName(), "UTF-8")),
+                        Files.readAllBytes(file.toPath()));
+            }
+        }
+    }
+
+    /** A data event with the item as it is now (it may have changed since the event was sent). */
+    Event latest(Event event) {
+        if (event.kind != Event.DATA) return event;
+        try {
+            File file = itemFile(event.uri.getAuthority(), event.uri.getPath());
+            return file.exists() ? new Event(Event.DATA, event.uri, event.code, Files.readAllBytes(file.toPath())) : event;
+        } catch (IOException e) {
+            return event;
+        }
     }
 
     /** The item at the uri's path put by the uri's node (any node, this one first, if it names none); null if none. */
@@ -253,14 +352,15 @@ final class DataLayer {
     // Events
 
     static final class Event {
-        static final int DATA = 1, MESSAGE = 2, CHANNEL_OPENED = 3, INPUT_CLOSED = 4, CHANNEL_CLOSED = 5;
+        static final int DATA = 1, MESSAGE = 2, CHANNEL_OPENED = 3, INPUT_CLOSED = 4, CHANNEL_CLOSED = 5,
+                REMOTE_INTENT = 6;
 
         final int kind;
         /** wear://<node the event comes from><path> */
         final Uri uri;
         /** The data event type, or the channel close reason. */
         final int code;
-        /** The item or message bytes, or the channel token. */
+        /** The item or message bytes, the channel token, or the remote intent as an intent: uri. */
         final byte[] data;
 
         private Event(int kind, Uri uri, int code, byte[] data) {
@@ -333,9 +433,60 @@ final class DataLayer {
     }
 
     void send(String nodeId, byte[] event) throws IOException {
-        String name = String.format(Locale.ROOT, "%013d-%012d-%s.event",
-                System.currentTimeMillis(), sequence.incrementAndGet(), UUID.randomUUID());
-        write(new File(dir, "inbox/" + nodeId + "/" + name), event);
+        write(new File(dir, "inbox/" + nodeId + "/" + eventName() + "-" + UUID.randomUUID() + ".event"), event);
+    }
+
+    /** Names sort in the order the events were sent. */
+    private static String eventName() {
+        return String.format(Locale.ROOT, "%013d-%012d", System.currentTimeMillis(), sequence.incrementAndGet());
+    }
+
+    /**
+     * RemoteActivityHelper's broadcast, which the Wear OS companion app takes on a device: the intent
+     * goes to the target node, and the helper hears whether it could be sent.
+     */
+    private void forwardRemoteIntent(Intent broadcast) {
+        Intent target = RemoteActivityHelper.getTargetIntent(broadcast);
+        String nodeId = RemoteActivityHelper.getTargetNodeId(broadcast);
+        boolean sent = false;
+        if (target != null && nodeId != null && isDeclared(nodeId)) {
+            try {
+                send(nodeId, event(Event.REMOTE_INTENT, wearUri(localNode.getId(), "/"), 0,
+                        target.toUri(Intent.URI_INTENT_SCHEME).getBytes(StandardCharsets.UTF_8)));
+                sent = true;
+            } catch (IOException e) {
+                Log.w("DataLayer", "can't send the remote intent to " + nodeId, e);
+            }
+        }
+        ResultReceiver result = broadcast.getParcelableExtra(EXTRA_RESULT_RECEIVER);
+        if (result != null) answer(result, sent ? RemoteActivityHelper.RESULT_OK : RemoteActivityHelper.RESULT_FAILED);
+    }
+
+    /**
+     * Sends the result through the binder the receiver carries, as ResultReceiver.send does for a
+     * receiver from another process (Robolectric's send would keep it in this unparcelled copy).
+     */
+    private static void answer(ResultReceiver result, int code) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            result.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            IResultReceiver.Stub.asInterface(parcel.readStrongBinder()).send(code, null);
+        } catch (RemoteException e) {
+            Log.w("DataLayer", "the remote intent's sender is gone", e);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** A remote intent from another node: started as the system starts one that the companion hands it. */
+    private void startRemoteIntent(Event event) {
+        try {
+            Intent intent = Intent.parseUri(new String(event.data, StandardCharsets.UTF_8), Intent.URI_INTENT_SCHEME);
+            app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (URISyntaxException | ActivityNotFoundException e) {
+            Log.w("DataLayer", "can't start the remote intent from " + event.uri.getAuthority(), e);
+        }
     }
 
     private void poll() {
@@ -356,7 +507,11 @@ final class DataLayer {
     }
 
     private void deliver(byte[] bytes) {
-        Event event = Event.parse(bytes);
+        Event event = latest(Event.parse(bytes));
+        if (event.kind == Event.REMOTE_INTENT) {
+            startRemoteIntent(event);
+            return;
+        }
         if (event.kind == Event.DATA) {
             for (DataClient.OnDataChangedListener listener : listeners) listener.onDataChanged(event.dataEvents());
         }

@@ -20,6 +20,14 @@ public class NodeClient {
         return Tasks.forResult(layer.localNode);
     }
 
+    /**
+     * The app that forwards remote intents to the node (RemoteActivityHelper broadcasts them to it):
+     * here this app, whose Data Layer plays that part (see DataLayer); empty when no such node is declared.
+     */
+    public Task<String> getCompanionPackageForNode(String nodeId) {
+        return Tasks.forResult(layer.isDeclared(nodeId) ? layer.app.getPackageName() : "");
+    }
+
     /** Every other declared node. */
     public Task<List<Node>> getConnectedNodes() {
         try {

@@ -1,7 +1,8 @@
 // Stand-in for Google Play services' Wear Data Layer (com.google.android.gms.wearable.WearableListenerService),
 // which needs Play services on a device; here the app's node hands each event to the service as
 // Android would start it: startService of an explicit intent carrying the event (see DataLayer),
-// which onStartCommand turns into the matching callback, on the main thread.
+// which onStartCommand turns into the matching callback, on the main thread (a data event with the
+// item as it is then).
 package com.google.android.gms.wearable;
 
 import android.app.Service;
@@ -17,7 +18,7 @@ public abstract class WearableListenerService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         byte[] event = intent != null ? intent.getByteArrayExtra(DataLayer.EXTRA_EVENT) : null;
-        if (event != null) DataLayer.Event.parse(event).deliverTo(this);
+        if (event != null) DataLayer.get(this).latest(DataLayer.Event.parse(event)).deliverTo(this);
         return START_NOT_STICKY;
     }
 
