@@ -7,7 +7,6 @@ package com.google.firebase.auth
 import com.google.android.gms.tasks.Task
 import com.google.firebase.standin.StandInFolder
 import java.io.File
-import java.security.SecureRandom
 
 class FirebaseAuth internal constructor() {
 
@@ -20,13 +19,6 @@ class FirebaseAuth internal constructor() {
     /** Signs in as the stored anonymous user, making one with a random 28-character uid the first time. */
     @Synchronized
     fun signInAnonymously(): Task<AuthResult> = StandInFolder.task {
-        val user = currentUser ?: run {
-            val chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
-            val random = SecureRandom()
-            val uid = (1..28).map { chars[random.nextInt(chars.length)] }.joinToString("")
-            uidFile().writeText(uid)
-            FirebaseUser(uid)
-        }
-        AuthResult(user)
+        AuthResult(FirebaseUser(StandInFolder.keptId(uidFile(), 28)))
     }
 }

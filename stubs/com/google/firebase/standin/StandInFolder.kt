@@ -1,12 +1,14 @@
-// Shared by the stand-ins for Firebase Firestore, Auth, Storage and Remote Config (stubs/): those
-// libraries are not served here and work only against Google's servers with a FirebaseApp made
-// from google-services.json. The stand-ins keep their data as plain files in one local folder.
+// Shared by the stand-ins for Firebase Firestore, Auth, Storage, Remote Config, Installations and
+// Messaging (stubs/): those libraries are not served here (or, Installations and Messaging, can't be
+// used beside their stand-in) and work only against Google's servers with a FirebaseApp made from
+// google-services.json. The stand-ins keep their data as plain files in one local folder.
 package com.google.firebase.standin
 
 import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.io.File
+import java.security.SecureRandom
 
 internal object StandInFolder {
 
@@ -26,6 +28,15 @@ internal object StandInFolder {
             ?: appContext()?.let { File(it.filesDir, "firebase") }
             ?: File(System.getProperty("java.io.tmpdir"), "willow-firebase")
         return File(root, name).apply { mkdirs() }
+    }
+
+    /** The random [length]-character id kept in [file], made there the first time. */
+    @Synchronized
+    fun keptId(file: File, length: Int): String {
+        if (file.exists()) return file.readText()
+        val chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+        val random = SecureRandom()
+        return (1..length).map { chars[random.nextInt(chars.length)] }.joinToString("").also { file.writeText(it) }
     }
 
     /** A finished Task holding what [block] gives, or the exception it throws. */

@@ -84,6 +84,7 @@ public class PhoneStart {
      * Returns every activity started, the launcher first.
      */
     static List<Activity> launch() throws Exception {
+        AppSigning.sign(RuntimeEnvironment.getApplication());
         // A fresh Data Layer folder holding the watch's node declaration, as the watch app writes it.
         File dataLayer = Files.createTempDirectory("phone-start-datalayer").toFile();
         Properties declaration = new Properties();
