@@ -24,13 +24,15 @@ import org.robolectric.annotation.GraphicsMode
 class ComplicationAnswer(val source: String, val data: ComplicationData?, val preview: ComplicationData?, val files: List<File>)
 
 /**
- * Plays the watch's complication host, and no more: finds the complication data sources the watch
- * manifest declares (ACTION_COMPLICATION_UPDATE_REQUEST) with PHOTO_IMAGE among their supported
+ * Plays the watch's complication host, and no more, once the listener service has handled what the
+ * Data Layer folder holds for the watch (a phone run's photo, as the watch start delivers it): finds
+ * the complication data sources the watch manifest declares (ACTION_COMPLICATION_UPDATE_REQUEST) with PHOTO_IMAGE among their supported
  * types, creates each as the system does, asks it for PHOTO_IMAGE data and for its preview, and
  * writes each image to [outputDir]/complication-<source>-{data,preview}.png.
  */
 fun startComplicationDataSources(outputDir: File): List<ComplicationAnswer> {
     val app = RuntimeEnvironment.getApplication()
+    PlayServices(app).settle()
     val sources = app.packageManager.queryIntentServices(
         Intent(ComplicationDataSourceService.ACTION_COMPLICATION_UPDATE_REQUEST).setPackage(app.packageName),
         PackageManager.GET_META_DATA,

@@ -86,7 +86,7 @@ fun startWatchFace(
  * once, then onStartCommand with each intent). Each event's background work ends before the next
  * event is run, as events spaced in time on a watch.
  */
-private class PlayServices(private val app: Application) {
+internal class PlayServices(private val app: Application) {
     private val running = mutableMapOf<String, Service>()
     private var startId = 0
 

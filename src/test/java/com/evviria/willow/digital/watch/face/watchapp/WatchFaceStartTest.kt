@@ -65,27 +65,27 @@ abstract class WatchFaceStartTest(protected val start: () -> WatchFaceFrames) {
     private fun colours(bitmap: Bitmap) = pixels(bitmap).distinct().size
 
     protected val files: File = Files.createTempDirectory("phone").toFile()
+}
 
-    /**
-     * The phone's part, as its config screen does it: its use cases on its WatchRepositoryImpl (as
-     * its AppModule makes it), as the phone's node on the same Data Layer folder, to the watch's node.
-     */
-    protected fun phone(send: suspend WatchRepository.(watchId: String) -> Unit) {
-        val app = RuntimeEnvironment.getApplication()
-        val watchId = runBlocking { Wearable.getNodeClient(app).localNode.await().id } // declared, if no start has run
-        System.setProperty("willow.datalayer.node", "WillowConfigApplication")
-        try {
-            val phone = object : ContextWrapper(app) {
-                override fun getApplicationContext() = this
-            }
-            val repository = WatchRepositoryImpl_Factory.newInstance(AppModule.provideWearMessageClient(phone),
-                AppModule.provideWearDataClient(phone), AppModule.provideBitmapOption(), AppModule.getPathWithFeature(),
-                AppModule.provideChannelClient(phone), AppModule.provideNodeClient(phone))
-            runBlocking { repository.send(watchId) }
-        } finally {
-            System.clearProperty("willow.datalayer.node")
-            Wearable.getNodeClient(app) // back to the watch's node: the phone's stops listening
+/**
+ * The phone's part, as its config screen does it: its use cases on its WatchRepositoryImpl (as
+ * its AppModule makes it), as the phone's node on the same Data Layer folder, to the watch's node.
+ */
+fun phone(send: suspend WatchRepository.(watchId: String) -> Unit) {
+    val app = RuntimeEnvironment.getApplication()
+    val watchId = runBlocking { Wearable.getNodeClient(app).localNode.await().id } // declared, if no start has run
+    System.setProperty("willow.datalayer.node", "WillowConfigApplication")
+    try {
+        val phone = object : ContextWrapper(app) {
+            override fun getApplicationContext() = this
         }
+        val repository = WatchRepositoryImpl_Factory.newInstance(AppModule.provideWearMessageClient(phone),
+            AppModule.provideWearDataClient(phone), AppModule.provideBitmapOption(), AppModule.getPathWithFeature(),
+            AppModule.provideChannelClient(phone), AppModule.provideNodeClient(phone))
+        runBlocking { repository.send(watchId) }
+    } finally {
+        System.clearProperty("willow.datalayer.node")
+        Wearable.getNodeClient(app) // back to the watch's node: the phone's stops listening
     }
 }
 
