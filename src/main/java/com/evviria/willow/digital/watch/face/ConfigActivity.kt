@@ -6,6 +6,7 @@ import android.support.wearable.companion.WatchFaceCompanion
 import com.evviria.willow.digital.watch.face.domain.usecase.GetDeeplinkUseCase
 import com.evviria.willow.digital.watch.face.domain.usecase.SaveDeeplinkUseCase
 import com.evviria.willow.digital.watch.face.ui.compose.activity.PresetDetailActivity
+import com.evviria.willow.digital.watch.face.ui.config.MotionConfigFragment
 import com.evviria.willow.digital.watch.face.ui.config.PhotoConfigFragment
 import com.evviria.willow.digital.watch.face.ui.extension.launch
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,7 +44,11 @@ class ConfigActivity : Hilt_ConfigActivity() {
         // replaced.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container, PhotoConfigFragment.newInstance(mConnectedNode, configAction))
+                .replace(R.id.container, if (BuildConfig.FLAVOR_type.contains("photo")) {
+                    PhotoConfigFragment.newInstance(mConnectedNode, configAction)
+                } else {
+                    MotionConfigFragment.newInstance(mConnectedNode)
+                })
                 .commitNow()
         }
 

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.documentfile.provider.DocumentFile
 import com.evviria.commonkey.WatchConfig
+import com.evviria.willow.digital.watch.face.BuildConfig
 import com.evviria.willow.digital.watch.face.R
 import com.evviria.willow.digital.watch.face.TimeUtil
 import com.evviria.willow.digital.watch.face.data.extension.getFileSizeInMegabyte
@@ -321,6 +322,10 @@ class LocalStorageRepositoryImpl @Inject constructor(
         // because initDefaultPicture skips files that are present, so calling this again restores
         // deleted defaults only.
         val flag = File(willowDirectory).mkdir()
+        if (!BuildConfig.FLAVOR_type.contains("photo")) {
+            initDefaultMotionPicture(context, willowDirectory, "default_1.gif")
+            return flag
+        }
         initDefaultPicture(context, willowDirectory, R.drawable.header, "default_1.jpg")
         initDefaultPicture(context, willowDirectory, R.drawable.pic1, "default_2.jpg")
         initDefaultPicture(context, willowDirectory, R.drawable.pic2, "default_3.jpg")
