@@ -27,6 +27,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.wear.remote.interactions.RemoteActivityHelper
 import androidx.work.await
+import com.airbnb.epoxy.EpoxyTouchHelper
 import com.bumptech.glide.Glide
 import com.codemybrainsout.ratingdialog.RatingDialog
 import com.evviria.commonkey.AmbientBackgroundOption
@@ -60,11 +61,13 @@ import com.evviria.willow.digital.watch.face.ui.compose.config.AmbientConfig
 import com.evviria.willow.digital.watch.face.ui.config.epoxy.controller.ElementLayerController
 import com.evviria.willow.digital.watch.face.ui.config.epoxy.controller.WillowFontGalleryController
 import com.evviria.willow.digital.watch.face.ui.config.epoxy.controller.WillowGalleryController
+import com.evviria.willow.digital.watch.face.ui.config.epoxy.model.ElementLayerEpoxyModel
 import com.evviria.willow.digital.watch.face.ui.config.uistate.ConfigScreenState
 import com.evviria.willow.digital.watch.face.ui.config.uistate.ElementLayerItem
 import com.evviria.willow.digital.watch.face.ui.dialog.ImageWarningFragment
 import com.evviria.willow.digital.watch.face.ui.extension.launch
 import com.evviria.willow.digital.watch.face.ui.extension.slideIn
+import com.evviria.willow.digital.watch.face.ui.wff.WffPhotoConfigActivity
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.DataEventBuffer
@@ -535,6 +538,13 @@ class PhotoConfigFragment :
 
         binding.configMenu.watchGalleryMenu.setOnClickListener {
             launch(WatchFaceGalleryActivity::class.java, context = requireContext())
+        }
+
+        // The WFF face's "switch to legacy" set the preference; this row sets it back.
+        binding.configMenu.switchToWffMode.setOnClickListener {
+            viewModel.setDisplayLegacySetting(false)
+            launch(WffPhotoConfigActivity::class.java, requireContext(), bundleOf("mConnectedNodeId" to connectNodeId))
+            activity?.finish()
         }
 
         binding.configMenu.fontConfigMenu.resetFont.setOnClickListener {
@@ -1829,6 +1839,17 @@ class PhotoConfigFragment :
         }
 
         binding.configMenu.portraitConfigMenu.layerList.adapter = elementLayerController.adapter
+        EpoxyTouchHelper.initDragging(elementLayerController)
+            .withRecyclerView(binding.configMenu.portraitConfigMenu.layerList)
+            .forVerticalList()
+            .withTarget(ElementLayerEpoxyModel::class.java)
+            .andCallbacks(object : EpoxyTouchHelper.DragCallbacks<ElementLayerEpoxyModel>() {
+                override fun isDragEnabledForModel(model: ElementLayerEpoxyModel) = model.isDragAble
+
+                override fun onModelMoved(fromPosition: Int, toPosition: Int, modelBeingMoved: ElementLayerEpoxyModel, itemView: View) {
+                    viewModel.updateLayer(fromPosition, toPosition)
+                }
+            })
         viewModel.keyElementLayerListLivaData.observe(viewLifecycleOwner) { layers ->
             elementLayerController.setData(
                 layers?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
