@@ -15,11 +15,14 @@ import androidx.compose.material3.Surface
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
+import com.evviria.willow.digital.watch.face.data.repository.WearNodeStateRepositoryImpl
 import com.evviria.willow.digital.watch.face.ui.compose.activity.PRESET_NAME
 import com.evviria.willow.digital.watch.face.ui.compose.activity.PresetDetailActivity
+import com.evviria.willow.digital.watch.face.ui.compose.activity.WATCH_ID
 import com.evviria.willow.digital.watch.face.ui.compose.theme.Orange
 import com.evviria.willow.digital.watch.face.ui.compose.theme.WillowTheme
 import com.evviria.willow.digital.watch.face.ui.presetImporter.PresetImportViewModel
+import com.google.android.gms.wearable.Wearable
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -56,8 +59,15 @@ class PresetImportActivity : Hilt_PresetImportActivity() {
         // The flow starts empty; the first non-empty value is the imported preset's folder name.
         lifecycleScope.launch {
             val presetName = viewModel.preset.first { it.isNotEmpty() }
+            // The connected watch with Willow, found as the watch selection finds it.
+            val nodes = WearNodeStateRepositoryImpl(
+                Wearable.getNodeClient(this@PresetImportActivity),
+                Wearable.getCapabilityClient(this@PresetImportActivity)
+            )
+            val watchId = nodes.getNodeWithApp().intersect(nodes.getConnectedNode().toSet()).firstOrNull()?.id
             startActivity(Intent(this@PresetImportActivity, PresetDetailActivity::class.java).apply {
                 putExtra(PRESET_NAME, presetName)
+                putExtra(WATCH_ID, watchId)
             })
             finish()
         }
