@@ -30,12 +30,11 @@ import org.robolectric.Shadows.shadowOf
  */
 object PhoneJobs {
     val app: Application get() = RuntimeEnvironment.getApplication()
-    private lateinit var dataLayer: File
+    private val dataLayer get() = File(System.getProperty("willow.datalayer.dir"))
 
     /** A fresh Data Layer folder with the named watches, each running Willow, [settings] added to its item; their node ids. */
     fun pairWatches(vararg names: String, settings: (String, DataMap) -> Unit = { _, _ -> }): List<String> {
-        dataLayer = Files.createTempDirectory("phone-jobs-datalayer").toFile()
-        System.setProperty("willow.datalayer.dir", dataLayer.path)
+        System.setProperty("willow.datalayer.dir", Files.createTempDirectory("phone-jobs-datalayer").toString())
         return names.map { name ->
             val id = MessageDigest.getInstance("SHA-1").digest(name.toByteArray()).joinToString("") { "%02x".format(it) }.take(8)
             File(dataLayer, "nodes/$id.properties").apply { parentFile!!.mkdirs() }
