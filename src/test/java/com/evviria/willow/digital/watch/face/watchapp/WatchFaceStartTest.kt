@@ -113,6 +113,7 @@ class WatchPhotoFaceTest : WatchFaceStartTest({
         }
 
         val frame = pixels(start().interactive)
+        assertEquals("the phone's settings message is not merged into the watch's item", TEXT, WatchScreens.watchItem()!!.getInt("TEXT_COLOR"))
         assertTrue("the phone's photo is not the background (a JPEG on the watch)",
             listOf(16, 8, 0).all { abs((PHOTO shr it and 0xff) - (frame[440 * 450 + 20] shr it and 0xff)) <= 8 })
         val text = frame.indices.filter { frame[it] == TEXT }
