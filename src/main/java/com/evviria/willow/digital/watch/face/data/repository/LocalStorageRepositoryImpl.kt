@@ -370,7 +370,7 @@ class LocalStorageRepositoryImpl @Inject constructor(
 
         // Step 2: Open input stream & create output file
         val inputStream = contentResolver.openInputStream(uri)
-        val presetFile = File(willowPresetDirectory, presetFileName)
+        val presetFile = File(willowPresetDirectory, presetFileName).apply { parentFile?.mkdirs() } // none saved yet: no folder
 
         // Step 3: Copy .willow file to the presets folder
         val success = copyInputStreamToFile(inputStream, presetFile)
