@@ -101,8 +101,10 @@ class WatchEnd : WearableListenerService() {
             var left = ticks
             do {
                 val finished = done()
-                androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                // Compose measures its screens on the draw pass, which Robolectric runs only when asked;
+                // as Compose's own test rule does, the roots are measured here.
+                roots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
                 while (true) {
                     val started = shadowOf(app).nextStartedService ?: break
                     if (started.component?.className == WatchEnd::class.java.name) {
@@ -111,15 +113,6 @@ class WatchEnd : WearableListenerService() {
                 }
                 Thread.sleep(20)
             } while (!finished && --left > 0 && System.currentTimeMillis() < until)
-            if (System.currentTimeMillis() >= until) println("DEBUG settle timeout clock=${android.os.SystemClock.uptimeMillis()} texts=${nodes().map { it.texts() }.flatten()} " + Thread.currentThread().stackTrace.drop(2).take(3).joinToString() + " " + uiState())
-        }
-
-        fun uiState(): String {
-            val g = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
-            val gs = listOf("started", "sent").map { n -> n + "=" + g.getDeclaredField(n).apply { isAccessible = true }.get(null) }
-            val d = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
-            val ds = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch", "toRunTrampolined", "toRunOnFrame").map { n -> n + "=" + d.javaClass.getDeclaredField(n).apply { isAccessible = true }.get(d) }
-            return "DEBUG ui $gs $ds"
         }
 
         private val opened = mutableListOf<ActivityController<out Activity>>()
@@ -139,18 +132,24 @@ class WatchEnd : WearableListenerService() {
             opened.forEach { it.pause().stop().destroy() }
             opened.clear()
             shadowOf(Looper.getMainLooper()).idle()
-            println("DEBUG after close " + uiState())
         }
 
-        /** The Compose semantics nodes of every window (screens, dialogs, sheets). */
-        fun nodes(): List<SemanticsNode> {
-            val nodes = mutableListOf<SemanticsNode>()
-            fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        /** The Compose roots of every window (screens, dialogs, sheets). */
+        private fun roots(): List<ViewRootForTest> {
+            val roots = mutableListOf<ViewRootForTest>()
             fun walk(view: View) {
-                if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+                if (view is ViewRootForTest) roots += view
                 if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
             }
             WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.forEach(::walk)
+            return roots
+        }
+
+        /** Their semantics nodes. */
+        fun nodes(): List<SemanticsNode> {
+            val nodes = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+            roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
             return nodes
         }
 
