@@ -35,7 +35,8 @@ import org.robolectric.android.controller.ActivityController
  * The watch's end of the Data Layer stand-in, for tests of the phone's jobs. One run is one node, so
  * the app's own node stands for the watch where the watch receives: what the app sends to that id
  * (settings messages, channel files) comes back to this run, and this listener service, declared as
- * the watch declares its own, hears it.
+ * the watch declares its own, hears it. Its companion also runs the phone's screens for the tests:
+ * opens them as Android would, lets them run, reads and taps their Compose nodes, and leaves them.
  */
 class WatchEnd : WearableListenerService() {
     override fun onMessageReceived(messageEvent: MessageEvent) {
@@ -124,9 +125,8 @@ class WatchEnd : WearableListenerService() {
         }
 
         /**
-         * Leaves the screens opened so far, as leaving them on a device would. Compose's UI dispatcher is
-         * one for the whole test JVM: a screen left running can leave it waiting on a frame that the next
-         * test's looper never runs, and every later Compose screen would stand still.
+         * Leaves the screens opened so far, as leaving them on a device would, so that none runs on into
+         * the next test of this JVM (Compose's dispatcher and snapshot state are shared by all its tests).
          */
         fun close() {
             opened.forEach { it.pause().stop().destroy() }
