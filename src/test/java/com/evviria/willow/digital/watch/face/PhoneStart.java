@@ -58,16 +58,30 @@ public class PhoneStart {
     /** The capabilities the watch app declares, the ones the phone looks for. */
     static final String[] WATCH_CAPABILITIES = {"verify_remote_willow_wear_app", "verify_remote_willow_wear_app_4"};
 
+    /** The stand-in server of the last launch, up until the caller is done with the screens (the next launch stops it). */
+    static StandInServer services;
+
     @Test
     public void start() throws Exception {
         List<Activity> screens = launch();
-        for (Activity screen : screens) {
-            System.out.println("== " + screen.getClass().getName() + (screen.isFinishing() ? " (finished)" : ""));
-            for (String text : texts(screen)) System.out.println("  " + text);
+        try {
+            for (Activity screen : screens) {
+                System.out.println("== " + screen.getClass().getName() + (screen.isFinishing() ? " (finished)" : ""));
+                for (String text : texts(screen)) System.out.println("  " + text);
+            }
+            // Coil sizes a picture by where it is drawn: the first drawing starts the screen's picture loads from
+            // the stand-in server, on Coil's own threads, and the drawing 3 s later shows them.
+            File png = new File("build/phone-start.png");
+            writePng(screens.get(screens.size() - 1), png);
+            for (int i = 0; i < 30; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
+            writePng(screens.get(screens.size() - 1), png);
+            System.out.println("picture of the screen: " + png.getAbsolutePath());
+        } finally {
+            services.stop();
         }
-        File png = new File("build/phone-start.png");
-        writePng(screens.get(screens.size() - 1), png);
-        System.out.println("picture of the screen: " + png.getAbsolutePath());
     }
 
     /** The watch node's id, as the Data Layer stand-in makes it: the first 8 hex digits of the name's SHA-1. */
@@ -80,7 +94,7 @@ public class PhoneStart {
 
     /**
      * Starts the app with one paired watch that has Willow (and has put its settings item), and follows the activities it starts.
-     * Returns every activity started, the launcher first.
+     * Returns every activity started, the launcher first; the stand-in server ({@link #services}) stays up for them.
      */
     static List<Activity> launch() throws Exception {
         AppSigning.sign(RuntimeEnvironment.getApplication());
@@ -104,25 +118,22 @@ public class PhoneStart {
         System.setProperty("willow.datalayer.dir", dataLayer.getPath());
 
         // The five HTTP services (backend, changelog, Unsplash, Tenor, Google Fonts): the stand-in server on this machine.
-        StandInServer services = startServices(new File("/usr/share/fonts"));
+        if (services != null) services.stop();
+        services = startServices(new File("/usr/share/fonts"));
 
-        try {
-            List<Activity> started = new ArrayList<>();
-            Intent launcher = new Intent(Intent.ACTION_MAIN)
-                    .addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(RuntimeEnvironment.getApplication(), WatchSelectionActivity.class.getName());
-            Intent next = launcher;
-            while (next != null && started.size() < 5) {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                Activity activity = Robolectric.buildActivity(type, next).setup().get();
-                started.add(activity);
-                next = settle();
-            }
-            return started;
-        } finally {
-            services.stop();
+        List<Activity> started = new ArrayList<>();
+        Intent launcher = new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), WatchSelectionActivity.class.getName());
+        Intent next = launcher;
+        while (next != null && started.size() < 5) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            started.add(activity);
+            next = settle();
         }
+        return started;
     }
 
     /**

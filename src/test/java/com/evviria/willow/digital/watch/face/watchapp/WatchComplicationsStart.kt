@@ -10,6 +10,7 @@ import androidx.wear.watchface.complications.data.ComplicationType
 import androidx.wear.watchface.complications.data.PhotoImageComplicationData
 import androidx.wear.watchface.complications.datasource.ComplicationDataSourceService
 import androidx.wear.watchface.complications.datasource.ComplicationRequest
+import com.google.android.gms.wearable.Wearable
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -32,6 +33,7 @@ class ComplicationAnswer(val source: String, val data: ComplicationData?, val pr
  */
 fun startComplicationDataSources(outputDir: File): List<ComplicationAnswer> {
     val app = RuntimeEnvironment.getApplication()
+    Wearable.getDataClient(app) // the watch's node reads its inbox from here on, as once its face asks for its client
     PlayServices(app).settle()
     val sources = app.packageManager.queryIntentServices(
         Intent(ComplicationDataSourceService.ACTION_COMPLICATION_UPDATE_REQUEST).setPackage(app.packageName),

@@ -9,20 +9,25 @@ import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The complication data sources, as the complication start asks them: NO_DATA without a photo, the phone's photo with one. */
+/**
+ * The complication data sources, as the complication start asks them, in two runs of the watch app
+ * on one Data Layer folder (in this order): NO_DATA without a photo, then a phone run sends one; the
+ * next start receives the phone's photo.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class WatchComplicationsTest {
 
     @Test
-    fun photoSourcesAnswerThePhonesPhoto() {
-        System.setProperty("willow.datalayer.dir", Files.createTempDirectory("watch-datalayer").toString())
-        val out = Files.createTempDirectory("complications").toFile()
+    fun a_withoutAPhotoTheSourcesAnswerNoData() {
         assertEquals(listOf(ComplicationType.NO_DATA, ComplicationType.NO_DATA),
             startComplicationDataSources(out).map { it.data?.type })
 
@@ -32,6 +37,10 @@ class WatchComplicationsTest {
             UpdateImageUseCase(this)(photo.path)
             TogglePortraitModeUseCase(this)(watchId, true)
         }
+    }
+
+    @Test
+    fun b_photoSourcesAnswerThePhonesPhoto() {
         val answers = startComplicationDataSources(out).associateBy { it.source }
 
         assertEquals(ComplicationType.PHOTO_IMAGE, answers.getValue("WillowImageDataSourceService").data?.type)
@@ -43,5 +52,10 @@ class WatchComplicationsTest {
 
     private companion object {
         const val PHOTO = 0xFF4169E1.toInt()
+        val out: File = Files.createTempDirectory("complications").toFile()
+
+        init {
+            System.setProperty("willow.datalayer.dir", Files.createTempDirectory("watch-datalayer").toString())
+        }
     }
 }

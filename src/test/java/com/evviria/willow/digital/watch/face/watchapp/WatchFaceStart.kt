@@ -122,8 +122,9 @@ internal class PlayServices(private val app: Application) {
             stack.none { it.methodName == "park" && it.className.startsWith("kotlinx.coroutines.scheduling.") }
     }
 
+    /** Waits until no coroutine worker runs a task at two looks 100 ms apart (a task just handed on may not have been taken yet). */
     private fun awaitBackgroundWork() {
         val until = System.currentTimeMillis() + 10_000
-        do Thread.sleep(10) while (backgroundBusy() && System.currentTimeMillis() < until)
+        do Thread.sleep(10) while ((backgroundBusy() || Thread.sleep(100).let { backgroundBusy() }) && System.currentTimeMillis() < until)
     }
 }

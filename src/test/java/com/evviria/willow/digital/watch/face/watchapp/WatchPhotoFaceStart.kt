@@ -2,6 +2,7 @@ package com.evviria.willow.digital.watch.face.watchapp
 
 import com.evviria.willow.digital.watch.face.watchface.WillowPhotoWatchfaceService
 import java.io.File
+import java.time.ZonedDateTime
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 class WatchPhotoFaceStart {
     @Test
     fun start() {
-        val frames = startWatchFace(WillowPhotoWatchfaceService::class.java, "photo", File("build"))
+        val frames = startWatchFace(WillowPhotoWatchfaceService::class.java, "photo", File("build"), ZonedDateTime.now())
         frames.files.forEach { println("wrote $it") }
     }
 }

@@ -1,5 +1,6 @@
 package com.evviria.willow.digital.watch.face.ui.compose.screen.remoteSetup
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -61,7 +62,7 @@ fun OsCheckingLoadingScreen(
         }
     }
 
-    Box(modifier = Modifier.fillMaxSize()) {
+    Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         IconButton(
             modifier = Modifier.align(Alignment.TopEnd),
             onClick = onClose
