@@ -69,7 +69,7 @@ public class WatchPreviewListRecycleListAdapter extends RecyclerView.Adapter<Wat
             @Override
             public boolean onLongClick(View v) {
                 callback.onItemLongClick(viewHolder.getAdapterPosition());
-                return false;
+                return true;
             }
         });
         if(watchPreviewItemArrayList.get(i).getPrice()==0){
