@@ -65,11 +65,13 @@ public class UiUtil {
     }
 
     /**
-     * No light flags are cleared here, so light icons set earlier remain on the black bars.
+     * Light flags set earlier are cleared here, so light icons are shown on the black bars.
      */
     public static void setDarkStatusBar(View decorView, Activity activity) {
         int flags = decorView.getSystemUiVisibility();
+        flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
             activity.getWindow().setNavigationBarColor(Color.BLACK);
         }
         decorView.setSystemUiVisibility(flags);
