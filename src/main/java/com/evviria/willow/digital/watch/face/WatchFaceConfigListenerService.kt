@@ -31,7 +31,6 @@ import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
@@ -133,7 +132,7 @@ class WatchFaceConfigListenerService : Hilt_WatchFaceConfigListenerService() {
                     // nothing is saved or broadcast.
                     asset?.let { assetNotNull ->
                         if (saveImageJob?.isActive == true) {
-                            saveImageJob?.cancelChildren()
+                            saveImageJob?.cancel()
                         }
                         saveImageJob =
                             scopeForSaveImage.launch {
@@ -146,7 +145,8 @@ class WatchFaceConfigListenerService : Hilt_WatchFaceConfigListenerService() {
                                 // `use` closes the asset stream once decoding ends, even if the
                                 // decode or the save throws.
                                 assetFd.inputStream.use { inputStream ->
-                                    saveImage(BitmapFactory.decodeStream(inputStream))
+                                    val bitmap = BitmapFactory.decodeStream(inputStream) ?: return@launch
+                                    saveImage(bitmap)
                                 }
 
                                 // The haptic setting is read after each save, so a change made
@@ -171,7 +171,7 @@ class WatchFaceConfigListenerService : Hilt_WatchFaceConfigListenerService() {
                 } else if ("/font/willow" == path) {
                     Log.d("WatchFaceConfigListenerService", "font received")
                     if (saveFontJob?.isActive == true) {
-                        saveFontJob?.cancelChildren()
+                        saveFontJob?.cancel()
                     }
                     val dataMapItem = DataMapItem.fromDataItem(event.dataItem)
                     val asset: Asset? = dataMapItem.dataMap.getAsset(
@@ -245,7 +245,7 @@ class WatchFaceConfigListenerService : Hilt_WatchFaceConfigListenerService() {
         super.onChannelOpened(channel)
         // A new channel first cancels work from the previous GIF transfer, and then starts a fresh
         // job for this channel.
-        saveGifImageJob?.cancelChildren()
+        saveGifImageJob?.cancel()
         saveGifImageJob =
             scopeForSaveGifImage.launch {
                 onChannelOpenedWork(channel,this@WatchFaceConfigListenerService)
