@@ -6,6 +6,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.evviria.willow.digital.watch.face.domain.usecase.SaveDeeplinkUseCase
 import com.evviria.willow.digital.watch.face.ui.watchselection.WatchSelectionFragment
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -23,10 +24,14 @@ class WatchSelectionActivity : Hilt_WatchSelectionActivity() {
         setContentView(R.layout.activity_watch_selection)
 
         // A "data" extra holds a JSON notification payload; only messageType "chat" leads to a
-        // deeplink, and invalid JSON makes Gson throw here.
+        // deeplink, and invalid or empty JSON is ignored.
         intent.extras?.getString(INTENT_KEY_DATA)?.let {notificationMessage ->
-            val notificationPayload = Gson().fromJson(notificationMessage, NotificationPayload::class.java)
-            if (notificationPayload.messageType == "chat") {
+            val notificationPayload = try {
+                Gson().fromJson(notificationMessage, NotificationPayload::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
+            if (notificationPayload?.messageType == "chat") {
                 saveDeeplinkUseCase.invoke("willow://photo/chat-support")
             }
         }

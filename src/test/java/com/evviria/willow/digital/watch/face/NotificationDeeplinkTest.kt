@@ -49,6 +49,7 @@ class NotificationDeeplinkTest {
 
     @Test
     fun aStoredLinkOpensOnceAndOtherPayloadsStoreNone() {
+        openFromNotification(INTENT_KEY_DATA, "{").finish() // not JSON: the app still opens
         val config = openFromNotification(INTENT_KEY_DATA, """{"messageType":"promotion"}""")
         assertFalse(PhoneJobs.startedWithin(2).contains(SupportChatActivity::class.java.name))
 
