@@ -25,6 +25,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 import android.os.Vibrator;
@@ -447,7 +448,14 @@ public class Willow extends CanvasWatchFaceService {
                     is = new FileInputStream(sourceFile);
                     movie = Movie.decodeStream(is);
                     gifBackgroundChange = false;
-                } catch (Exception ignored) {}
+                } catch (Exception ignored) {
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {}
+                    }
+                }
             }
             // fontChange stays set if the custom font file exists but cannot be loaded, so loading
             // is retried on every frame.
@@ -493,7 +501,7 @@ public class Willow extends CanvasWatchFaceService {
                                 || BackgroundChange) {
                             Log.d(TAG, "onDraw: background change");
                             File sourceFile = new File(willowDir, "willowBackground.jpg");
-                            if(useMuzei)
+                            if(useMuzei && mLoader != null)
                                 mBackgroundBitmap = mImage;
                             else{
                                 mBackgroundBitmap = loadImage();
@@ -534,7 +542,7 @@ public class Willow extends CanvasWatchFaceService {
                     }
                     // Playback loops by taking elapsed time modulo the GIF duration. For example,
                     // 2500 ms elapsed with a 1000 ms GIF shows frame time 500.
-                    int relTime = (int) ((now - movieStart) % movie.duration());
+                    int relTime = movie.duration() > 0 ? (int) ((now - movieStart) % movie.duration()) : 0;
                     movie.setTime(relTime);
                     movie.draw(canvas, (width-movie.width())/2, (height-movie.height())/2);
                 } else if (mBackgroundScaledBitmap != null) {
@@ -887,7 +895,7 @@ public class Willow extends CanvasWatchFaceService {
                     String path = event.getDataItem().getUri().getPath();
                     if ("/image/willow".equals(path)) {
                         DataMapItem dataMapItem = DataMapItem.fromDataItem(event.getDataItem());
-                        Asset profileAsset = dataMapItem.getDataMap().getAsset("BackgroundImage");
+                        final Asset profileAsset = dataMapItem.getDataMap().getAsset("BackgroundImage");
                         isGif = dataMapItem.getDataMap().getBoolean("gif");
                         if(isGif){
                             // Only one GIF transfer runs at a time. A second one arriving
@@ -896,13 +904,16 @@ public class Willow extends CanvasWatchFaceService {
                                 transferGif =true;
                                 Toast.makeText(getApplicationContext(),"Transferring image",Toast.LENGTH_LONG).show();
                                 Log.d(TAG, "onDataChanged: gif saving");
+                                new Thread(new Runnable() {
+                                    @Override
+                                    public void run() {
                                 loadGifFromAsset(mGoogleApiClient, profileAsset,new OnSaveFileListener() {
                                     @Override
                                     public void onFileSaved() {
                                         // The new GIF is applied 1500 ms after saving. This clears
                                         // transferGif, requests both background rebuilds, and
                                         // vibrates to confirm.
-                                        new Handler().postDelayed(
+                                        new Handler(Looper.getMainLooper()).postDelayed(
                                                 new Runnable() {
                                                     @Override
                                                     public void run() {
@@ -918,6 +929,8 @@ public class Willow extends CanvasWatchFaceService {
                                                 , 1500);
                                     }
                                 });
+                                    }
+                                }).start();
                             }else{
                                 /* when new file transferring but old one is currently writing*/
                                 Log.d(TAG, "onDataChanged: no gif save");
@@ -928,21 +941,34 @@ public class Willow extends CanvasWatchFaceService {
                             if (profileAsset != null) {
                                 // Static images are decoded from the asset and re-saved as JPEG in
                                 // the background file, which then replaces the current background.
-                                saveBackground(loadBitmapFromAsset(mGoogleApiClient, profileAsset));
-                                BackgroundChange = true;
-                                sendFileSyncMessage(false);
-                                invalidate();
-                                ((Vibrator) getApplication().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(200);
-                                permissionRequestCheck();
+                                new Thread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        saveBackground(loadBitmapFromAsset(mGoogleApiClient, profileAsset));
+                                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                BackgroundChange = true;
+                                                sendFileSyncMessage(false);
+                                                invalidate();
+                                                ((Vibrator) getApplication().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(200);
+                                                permissionRequestCheck();
+                                            }
+                                        });
+                                    }
+                                }).start();
                             }
                         }
                     }else if ("/font/willow".equals(path)) {
                         DataMapItem dataMapItem = DataMapItem.fromDataItem(event.getDataItem());
-                        Asset fontAsset = dataMapItem.getDataMap().getAsset("font");
+                        final Asset fontAsset = dataMapItem.getDataMap().getAsset("font");
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
                         loadFontFromAsset(mGoogleApiClient, fontAsset);
                         // The font is reloaded from disk 1000 ms later through fontChange, not
                         // directly here.
-                        new Handler().postDelayed(
+                        new Handler(Looper.getMainLooper()).postDelayed(
                                 new Runnable() {
                                     @Override
                                     public void run() {
@@ -953,6 +979,8 @@ public class Willow extends CanvasWatchFaceService {
                                     }
                                 }
                                 , 1000);
+                            }
+                        }).start();
                     }else if ("/watch_face_config/willow".equals(path)) {
                         // Config changes from the companion reuse the same update path as the
                         // startup config.
@@ -1151,10 +1179,11 @@ public class Willow extends CanvasWatchFaceService {
         private void saveBackground(Bitmap bitmap) {
             createDirIfNotExists(willowDir.toString());
             File sourceFile = new File(willowDir, "willowBackground.jpg");
+            if (bitmap == null) return;
             try {
                 FileOutputStream out = new FileOutputStream(sourceFile);
-                // Quality 100 keeps maximum JPEG quality. A null bitmap throws
-                // NullPointerException, which is caught here, so nothing is written.
+                // Quality 100 keeps maximum JPEG quality. A null bitmap returns before the file
+                // is opened, so nothing is written.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
                 out.close();
