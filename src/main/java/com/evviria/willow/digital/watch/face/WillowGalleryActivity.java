@@ -193,8 +193,19 @@ public class WillowGalleryActivity extends AppCompatActivity {
 
                 Log.d("file from", PictureURL);
                 Log.d("file to", to.getPath());
-                File from = new  File(PictureURL);
-                from.renameTo(to);
+                try {
+                    InputStream input = getContentResolver().openInputStream(Uri.parse(PictureURL));
+                    OutputStream output = new FileOutputStream(to);
+                    byte[] data = new byte[8192];
+                    int count;
+                    while ((count = input.read(data)) != -1) {
+                        output.write(data, 0, count);
+                    }
+                    output.close();
+                    input.close();
+                } catch (IOException e) {
+                    Log.e("Error: ", "" + e.getMessage());
+                }
 
             }
         });
@@ -203,6 +214,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
 
     private File fileInWillowDir(String source) throws IOException {
         String[] parts = source.split("/");
+        WillowDir.mkdirs();
         File target = new File(WillowDir, parts[parts.length - 1]);
         String base = WillowDir.getCanonicalPath() + File.separator;
         if (!target.getCanonicalPath().startsWith(base)) {
@@ -244,6 +256,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
     }
 
     class DownloadFileFromURL extends AsyncTask<String, String, String> {
+        private boolean failed = false;
 
         /**
          * Before starting background thread
@@ -298,6 +311,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
                 input.close();
 
             } catch (Exception e) {
+                failed = true;
                 Log.e("Error: ", e.getMessage());
             }
 
@@ -322,7 +336,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
             downloadProgressBar.setVisibility(View.GONE);
 
 
-            Snackbar.make(mWillowGalleryRecyclerView, "Download complete", Snackbar.LENGTH_LONG)
+            Snackbar.make(mWillowGalleryRecyclerView, failed ? "Download failed" : "Download complete", Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
 
         }
@@ -343,6 +357,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
     }
 
     private class MyAsyncTask extends AsyncTask<String, Integer, Void> {
+        private final ArrayList<WillowGalleryItem> loadedItems = new ArrayList<>();
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -368,7 +383,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
                             String url = data.getJSONObject(i).getString("url");
                             // add item to list
                             Log.d("url", "" + url);
-                            willowGalleryItems.add(new WillowGalleryItem(url, des));
+                            loadedItems.add(new WillowGalleryItem(url, des));
                         }
 
                     } catch (JSONException e) {
@@ -390,6 +405,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
 
+            willowGalleryItems.addAll(loadedItems);
             WillowGalleryAdapter.notifyDataSetChanged();
 
             if (unableToConnect) {

@@ -258,6 +258,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
 
     private class MyAsyncTask extends AsyncTask<String, Integer, Void> {
         JSONArray jArray;
+        private final ArrayList<WillowGalleryItem> loadedItems = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -281,7 +282,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
                             String description = jArray.getJSONObject(i).getString("des");
                             String URL = jArray.getJSONObject(i).getString("url");
                             Log.d("url", URL + "");
-                            willowGalleryItems.add(new WillowGalleryItem(URL, description));
+                            loadedItems.add(new WillowGalleryItem(URL, description));
 
                         }
                     } catch (JSONException j) {
@@ -301,6 +302,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            willowGalleryItems.addAll(loadedItems);
             WillowGalleryAdapter.notifyDataSetChanged();
             if (unableToConnect) {
 
