@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
@@ -62,6 +63,11 @@ public class WillowPushBroadcastReceiver extends ParsePushBroadcastReceiver {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 BigPictureBitmap = resource;
+                                Notify(context, "1", ImageURL, notificationTitle, notificationContent, BigPictureBitmap);
+                            }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
                                 Notify(context, "1", ImageURL, notificationTitle, notificationContent, BigPictureBitmap);
                             }
                         });
