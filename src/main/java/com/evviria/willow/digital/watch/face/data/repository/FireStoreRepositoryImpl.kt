@@ -12,6 +12,7 @@ import com.google.firebase.firestore.snapshots
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.storage.storage
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,7 +44,7 @@ class FireStoreRepositoryImpl @Inject constructor(
 
     // Signs in anonymously if needed and mirrors this installation's chat document into the conversation flow.
     init {
-        chatScope.launch {
+        chatScope.launch(CoroutineExceptionHandler { _, e -> Timber.d("conversation: ${e.message}") }) {
             // Signing in comes before any Firestore access, so reads and writes run as an
             // authenticated, possibly anonymous, user.
             if (Firebase.auth.currentUser == null) {
