@@ -501,6 +501,7 @@ class LocalStorageRepositoryImpl @Inject constructor(
                 inputStream.use { it!!.copyTo(outputStream) }
             }
         } catch (e: IOException) {
+            return false
         }
         return true
     }
