@@ -30,10 +30,9 @@ class TenorRepositoryImpl@Inject constructor(
                 val saveFile = File(willowDirectory, "tenor_${fileName}.gif")
 
                 val body = service.downloadImage(gifImageUrls)
-                body?.let {
+                isSuccess = body?.let {
                     writeResponseBodyToDisk(it, saveFile)
-                }
-                isSuccess = true
+                } ?: false
 
             } catch (e: Exception) {
 
