@@ -22,10 +22,13 @@ class UnsplashRepositoryImpl @Inject constructor(
         // caller, unlike the two list methods.
         val responseBody = service.downloadUnsplashImage(downloadUrl = url).body()
         return if (responseBody != null) {
-            // The Boolean returned by the write is ignored, so a failed or partial write still
-            // yields success here; only a null body gives failure.
-            writeResponseBodyToDisk(responseBody, File(willowDirectory, "unsplash$id.jpg"))
-            Result.success(Unit)
+            // The Boolean returned by the write decides the result, so a failed or partial write
+            // yields failure, as does a null body.
+            if (writeResponseBodyToDisk(responseBody, File(willowDirectory, "unsplash$id.jpg"))) {
+                Result.success(Unit)
+            } else {
+                Result.failure(Throwable("save image fail"))
+            }
         } else {
             Result.failure(Throwable("load image fail"))
         }
