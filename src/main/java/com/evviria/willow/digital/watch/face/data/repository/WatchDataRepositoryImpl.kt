@@ -18,6 +18,8 @@ import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.android.gms.wearable.PutDataRequest
 import javax.inject.Inject
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -31,6 +33,11 @@ class WatchDataRepositoryImpl @Inject constructor(
     private val capabilityClient: CapabilityClient,
     private val packageManager: PackageManager,
 ) : WatchDataRepository {
+
+    private companion object {
+        // Serialises read-merge-write updates so one update never reads a map another is writing.
+        val submitMutex = Mutex()
+    }
 
     /**
      * Reads the stored config into a WatchConfig. Keys missing from the map keep the WatchConfig
@@ -437,27 +444,29 @@ class WatchDataRepositoryImpl @Inject constructor(
                 .authority(dataItems.id)
                 .build()
 
-        val dataItem = dataClient.getDataItem(allDataItemsUri).await()
+        submitMutex.withLock {
+            val dataItem = dataClient.getDataItem(allDataItemsUri).await()
 
-        // If the item has not been created yet, the update is silently discarded. getWatchData
-        // creates the item on first read.
-        if (dataItem != null) {
-            val map = DataMapItem.fromDataItem(dataItem).dataMap
+            // If the item has not been created yet, the update is silently discarded. getWatchData
+            // creates the item on first read.
+            if (dataItem != null) {
+                val map = DataMapItem.fromDataItem(dataItem).dataMap
 
-            map.putAll(configKeysToOverwrite)
+                map.putAll(configKeysToOverwrite)
 
-            val putDataMapRequest: PutDataMapRequest =
-                PutDataMapRequest.create("/watch_face_config/willow").apply {
-                    setUrgent()
-                }
+                val putDataMapRequest: PutDataMapRequest =
+                    PutDataMapRequest.create("/watch_face_config/willow").apply {
+                        setUrgent()
+                    }
 
-            putDataMapRequest.dataMap.putAll(map)
+                putDataMapRequest.dataMap.putAll(map)
 
-            val putDataRequest: PutDataRequest = putDataMapRequest.asPutDataRequest()
+                val putDataRequest: PutDataRequest = putDataMapRequest.asPutDataRequest()
 
-            // This put is not awaited, so the method returns before the write finishes. A read
-            // right after it may still see the old value.
-            dataClient.putDataItem(putDataRequest)
+                // This put is awaited while the lock is held, so the next update reads the merged
+                // map.
+                dataClient.putDataItem(putDataRequest).await()
+            }
         }
     }
 
