@@ -133,10 +133,15 @@ class WatchRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Puts the font bytes into the data layer at "/font/willow".
+     * Puts the font bytes into the data layer at "/font/willow". A font file that can't be read
+     * is not sent.
      */
     override suspend fun updateFont(fontFile: File) {
-        val asset = createAssetFromFontFile(fontFile)
+        val asset = try {
+            createAssetFromFontFile(fontFile)
+        } catch (e: IOException) {
+            return
+        }
         val putDataMapRequest =
             PutDataMapRequest.create("/font/willow")
         // The current time makes each put differ from the last item at this path. The data layer
@@ -1265,8 +1270,10 @@ class WatchRepositoryImpl @Inject constructor(
                 fis.read(fontFileAsByteArray)
             } catch (e: FileNotFoundException) {
                 println("File Not Found.")
+                throw e
             } catch (e1: IOException) {
                 println("Error Reading The File.")
+                throw e1
             }
             Asset.createFromBytes(fontFileAsByteArray)
         } finally {
