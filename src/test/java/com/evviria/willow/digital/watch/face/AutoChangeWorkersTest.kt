@@ -6,14 +6,18 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import androidx.work.CoroutineWorker
 import androidx.work.Data
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.evviria.willow.digital.watch.face.data.repository.SharePrefRepositoryImpl
+import com.evviria.willow.digital.watch.face.data.repository.WorkManagerRepositoryImpl
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -91,5 +95,15 @@ class AutoChangeWorkersTest {
         val (path, bytes) = WatchEnd.files.single()
         assertEquals("/motion_image_path", path)
         assertArrayEquals(other.readBytes(), bytes)
+    }
+
+    @Test
+    fun autoChangeTurnedOffAfterItsIntervalChangedStops() {
+        val repository = WorkManagerRepositoryImpl(WorkManager.getInstance(app), SharePrefRepositoryImpl(prefs))
+        repository.setAutoCycleState(true)
+        runBlocking { repository.updateAutoCycleState() }
+
+        repository.setAutoCycleState(false)
+        assertFalse(runBlocking { repository.getAutoCycleState() })
     }
 }

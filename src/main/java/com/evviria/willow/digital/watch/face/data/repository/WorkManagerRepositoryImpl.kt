@@ -91,7 +91,7 @@ class WorkManagerRepositoryImpl @Inject constructor(
                     .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
                     .build()
 
-                // The rebuilt request has no tag, so a later cancelAllWorkByTag may not match it.
+                // The rebuilt request carries the same tag, so a later cancelAllWorkByTag matches it.
                 val workRequestBuilder = PeriodicWorkRequest.Builder(
                     AutoChangeImageWorker::class.java,
                     sharePrefRepository.getAutoImageCycleInterval().toLong(),
@@ -99,6 +99,7 @@ class WorkManagerRepositoryImpl @Inject constructor(
                 )
                     .setId(id)
                     .setConstraints(constraints)
+                    .addTag(AUTO_IMAGE_CYCLE_TAG)
 
                 // Reusing the existing id makes updateWork replace that request instead of adding
                 // a second one.
@@ -165,6 +166,7 @@ class WorkManagerRepositoryImpl @Inject constructor(
 
                 workRequestBuilder.setId(id)
                     .setConstraints(constraints)
+                    .addTag(AUTO_IMAGE_CYCLE_TAG)
 
                 workManager.updateWork(workRequestBuilder.build())
             }
