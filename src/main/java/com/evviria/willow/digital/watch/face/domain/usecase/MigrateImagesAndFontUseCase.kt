@@ -15,9 +15,8 @@ class MigrateImagesAndFontUseCase @Inject constructor(
         val migrateImagesResult = localStorageRepository.migrateWillowFolder()
         // Fonts are migrated even when the image migration returned false.
         val migrateFontsResult = localStorageRepository.migrateWillowFontFolder()
-        // The flag follows only the image result, so a font failure does not block the flag from
-        // being set.
-        sharePrefRepository.setMigrateFlag(migrateImagesResult) // If success mark that it has been done
+        // The flag follows both results, so a failure in either migration leaves the flag unset.
+        sharePrefRepository.setMigrateFlag(migrateImagesResult && migrateFontsResult) // If success mark that it has been done
         // True only when both migrations succeeded in this run.
         return migrateImagesResult && migrateFontsResult  // return whether migrate is complete or not
     }
