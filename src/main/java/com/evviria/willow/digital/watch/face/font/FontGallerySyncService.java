@@ -138,7 +138,7 @@ public class FontGallerySyncService extends Service {
                 startForeground(ID_ON_GOING_SYNC, mBuilder.build());
 
                 new DownloadFileFromURL()
-                        .execute(cleanResult);
+                        .execute(result);
 
             }
         });
