@@ -606,6 +606,9 @@ public class OnlineFontGalleryFragment extends Fragment {
 
     private void loadFontFromCache() {
         ArrayList<BackgroundListItem> backgroundList = loadImage();
+        if (backgroundList.isEmpty()) {
+            backgroundList.add(new BackgroundListItem(""));
+        }
         int i = 0;
 
         // The list is cleared before it is refilled, so repeated loads after each sync or response
