@@ -92,7 +92,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
         }
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        if (getSupportActionBar() != null) {
+        if (getSupportActionBar() == null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setTitle("");
             getSupportActionBar().setHomeButtonEnabled(true);
@@ -128,6 +128,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
         });
 
         mWillowGalleryRecyclerView.setAdapter(WillowGalleryAdapter);
+        new MyAsyncTask().execute();
     }
 
     void handleSendImage(Intent intent) {
@@ -217,6 +218,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
                 InputStream input = new BufferedInputStream(url.openStream(), 8192);
                 String[] splitedURL = f_url[0].split("/");
 
+                WillowDir.mkdirs();
                 OutputStream output = new FileOutputStream(WillowDir + "/" + splitedURL[splitedURL.length - 1]);
                 byte data[] = new byte[1024];
                 long total = 0;
@@ -234,7 +236,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
 
             }
 
-            return null;
+            return f_url[0];
         }
 
         /**
@@ -250,6 +252,10 @@ public class WillowGalleryActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String file_url) {
             downloadProgressBar.setVisibility(View.GONE);
+            if (file_url == null) {
+                Snackbar.make(mWillowGalleryRecyclerView, "Download failed", Snackbar.LENGTH_LONG).show();
+                return;
+            }
             Snackbar.make(mWillowGalleryRecyclerView, R.string.download_complete, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
         }
