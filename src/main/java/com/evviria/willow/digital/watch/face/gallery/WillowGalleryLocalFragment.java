@@ -133,10 +133,9 @@ public class WillowGalleryLocalFragment extends Fragment {
                                 // exact URL.
                                 willowGalleryItems.add(new WillowGalleryItem("file://" + willowDir + "/" + selectedImageUri.getLastPathSegment() + ".jpg", ""));
                                 try {
-                                    // The item was appended at index size() - 1, so size() is one
-                                    // past the new item.
-                                    willowGalleryAdapter.notifyItemInserted(willowGalleryItems.size());
-                                    mWillowGalleryRecyclerView.scrollToPosition(willowGalleryItems.size());
+                                    // The item was appended at index size() - 1.
+                                    willowGalleryAdapter.notifyItemInserted(willowGalleryItems.size() - 1);
+                                    mWillowGalleryRecyclerView.scrollToPosition(willowGalleryItems.size() - 1);
                                 } catch (IndexOutOfBoundsException ignored) {
                                     // Falls back to a full refresh if the targeted update throws.
                                     willowGalleryAdapter.notifyDataSetChanged();
@@ -155,8 +154,8 @@ public class WillowGalleryLocalFragment extends Fragment {
                             // copied, so the image disappears if the source file is removed.
                             willowGalleryItems.add(new WillowGalleryItem("file:///" + WillowUtil.getPath(getContext(), selectedImageUri), ""));
                             try {
-                                willowGalleryAdapter.notifyItemInserted(willowGalleryItems.size());
-                                mWillowGalleryRecyclerView.scrollToPosition(willowGalleryItems.size());
+                                willowGalleryAdapter.notifyItemInserted(willowGalleryItems.size() - 1);
+                                mWillowGalleryRecyclerView.scrollToPosition(willowGalleryItems.size() - 1);
                             } catch (IndexOutOfBoundsException ignored) {
                                 willowGalleryAdapter.notifyDataSetChanged();
                             }
