@@ -37,6 +37,8 @@ abstract class ConfigMenuModel: ViewBindingEpoxyModelWithHolder<ItemConfigMenuBi
         // The value line is hidden for a null or empty string.
         if(configValues.isNullOrEmpty()) {
             value.visibility = View.GONE
+        } else {
+            value.visibility = View.VISIBLE
         }
 
         itemLayout.setOnClickListener {
