@@ -72,9 +72,11 @@ class PresetDetailViewModel @Inject constructor(
                     isPremium.value
                 )
 
-                // On a false result the state stays Loading, since no failure state is set here.
+                // On a false result the state returns to null, since no failure state is set here.
                 if (result) {
                     presetActionState.value = PresetActionState.ApplySuccess
+                } else {
+                    presetActionState.value = null
                 }
             }
         }
