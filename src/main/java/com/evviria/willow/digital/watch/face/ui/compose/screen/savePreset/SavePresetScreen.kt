@@ -100,9 +100,13 @@ fun SavePresetScreen(
             if (newState.watchConfig.portraitMode && newState.backgroundLocation != null) {
                 // In portrait mode the upright background has its background removed before preview
                 portraitLoadingState.value = true
-                // The decoded bitmap is passed straight into createBitmap with no null check, so a
-                // file that cannot be decoded fails here before the loading flag is cleared.
+                // A file that cannot be decoded clears the loading flag and skips the portrait
+                // step, so the preview and capture go ahead without a portrait bitmap.
                 val originalBackground = BitmapFactory.decodeFile(newState.backgroundLocation)
+                if (originalBackground == null) {
+                    portraitLoadingState.value = false
+                    return@let
+                }
                 // The matrix from getImageRotationMatrix is applied while copying, so the bitmap
                 // handed on for processing is the rotated one rather than the raw decoded pixels.
                 val scaleMatrix: Matrix = getImageRotationMatrix(newState.backgroundLocation)
