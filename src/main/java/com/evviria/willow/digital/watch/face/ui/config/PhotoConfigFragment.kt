@@ -1478,6 +1478,11 @@ class PhotoConfigFragment :
         showLegacyWarningIfAsked()
     }
 
+    override fun onStop() {
+        dataClient.removeListener(this)
+        super.onStop()
+    }
+
     private fun setupColorPicker(){
         binding.configMenu.fontConfigMenu.textColorPickerLayout.setOnClickListener {
             if(isAdded){
