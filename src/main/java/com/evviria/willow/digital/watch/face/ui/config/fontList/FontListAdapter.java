@@ -74,9 +74,8 @@ public class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public boolean onLongClick(View v) {
                     callback.onItemLongClick(holder.getAdapterPosition());
-                    // Returning false leaves the long press unconsumed, so the view does not treat
-                    // it as fully handled.
-                    return false;
+                    // Returning true consumes the long press, so no click follows on release.
+                    return true;
                 }
             });
         } else if (holder instanceof AddFontItemViewHolder) {
