@@ -103,9 +103,9 @@ class GifImportFragment : Hilt_GifImportFragment(R.layout.fragment_gif_import), 
 
         // The collector runs only while the view lifecycle is at least STARTED, and each run first
         // hides all three indicators so that only the one matching the current state is shown.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.galleryState
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect {
                     binding.loading.visibility = View.GONE
                     binding.gridSearchViewReload.visibility = View.GONE
@@ -128,9 +128,9 @@ class GifImportFragment : Hilt_GifImportFragment(R.layout.fragment_gif_import), 
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.imageDownloadState
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect {
                     // Any outcome of a download closes a loading dialog if one is held; this field
                     // is never assigned here, so the call does nothing unless it is set elsewhere.
