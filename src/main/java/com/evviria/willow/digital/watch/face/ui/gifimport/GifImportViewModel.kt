@@ -83,7 +83,7 @@ class GifImportViewModel @Inject constructor(
 
             // A new query drops the saved page position so results start over rather than
             // appending to the old query's list.
-            if (currentQuery != query) {
+            if (currentQuery != query || galleryState.value !is GalleryState.Search) {
                 currentQuery = query
                 currentSearchPos = null
             }
@@ -167,6 +167,9 @@ class GifImportViewModel @Inject constructor(
             // The featured position is never reset, so after the last page (next is null) the next
             // call starts over and replaces the list.
             when (val result = getFeaturesGifUseCase.invoke(currentFeaturedPos ?: "")) {
+                is ApiResult.Failure -> {
+                    galleryState.emit(GalleryState.Error)
+                }
                 is ApiResult.Success -> {
                     val tenorFeaturedResponse = result.data
                     val images = tenorFeaturedResponse?.results?.mapNotNull {
