@@ -110,7 +110,7 @@ class GoogleFontGalleryViewModel @Inject constructor(
             // blank query returns the whole list.
             val fontList = this@GoogleFontGalleryViewModel.fontData?.let { list ->
                 if (query.trim().isNotEmpty()) {
-                    list.filter { it.title.lowercase().contains(query.lowercase()) }
+                    list.filter { it.title.lowercase().contains(query.trim().lowercase()) }
                 } else {
                     list
                 }
