@@ -39,8 +39,8 @@ abstract class SupportChatReviewEpoxyModel : ViewBindingEpoxyModelWithHolder<Sup
             val starCount = it.indexOf("★")
             if(starCount == -1) return@let
             val spannable: Spannable = SpannableString(it)
-            // Colour the five characters starting at the first star
-            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(binding.body.context, R.color.text_yellow)), starCount, starCount + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // Colour up to five characters starting at the first star
+            spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(binding.body.context, R.color.text_yellow)), starCount, minOf(starCount + 5, it.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.body.text = spannable
         }
 
