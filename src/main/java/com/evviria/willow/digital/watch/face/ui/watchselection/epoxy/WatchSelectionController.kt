@@ -106,7 +106,7 @@ class WatchSelectionController @Inject constructor() :
         if(data?.compatibleWatches?.watches?.isNotEmpty() == true) {
             val watchModels = data.compatibleWatches.watches
                 ?.take(5) // only 5 item is enough
-                ?.map{ item ->
+                ?.mapNotNull{ item ->
                     item?.let {
                         CompatibleWatchCardEpoxyModel_().apply {
                             id("compatible_watches${item.id}")
