@@ -106,7 +106,8 @@ public class WebViewFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // Observer is tied to the fragment rather than the view lifecycle and is added on every
-        // onStart, so after a stop and start several observers may each load the url.
+        // onStart, so any observer left from an earlier start is removed first.
+        mViewModel.isConnected.removeObservers(this);
         mViewModel.isConnected.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isConnected) {
