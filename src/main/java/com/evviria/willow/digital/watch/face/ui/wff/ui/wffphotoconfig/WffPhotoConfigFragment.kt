@@ -567,6 +567,11 @@ class WffPhotoConfigFragment :
         autoRateDialog?.show()
     }
 
+    override fun onStop() {
+        dataClient.removeListener(this)
+        super.onStop()
+    }
+
     private fun setUpWearableClient() {
         dataClient.addListener(this)
         val uri = Uri.Builder()
