@@ -163,6 +163,13 @@ class WillowMotionWatchFaceRenderer(
         return BaseSharedAssets()
     }
 
+    override fun onDestroy() {
+        Wearable.getDataClient(context).removeListener(this)
+        LocalBroadcastManager.getInstance(context)
+            .unregisterReceiver(mMotionAssetSyncSyncMessageReceiver)
+        super.onDestroy()
+    }
+
     override fun render(
         canvas: Canvas,
         bounds: Rect,
