@@ -1451,6 +1451,11 @@ class MotionConfigFragment :
         autoRateDialog?.show()
     }
 
+    override fun onStop() {
+        dataClient.removeListener(this)
+        super.onStop()
+    }
+
     private fun setupColorPicker(){
         binding.configMenu.fontConfigMenu.textColorPickerLayout.setOnClickListener {
             if(isAdded){
