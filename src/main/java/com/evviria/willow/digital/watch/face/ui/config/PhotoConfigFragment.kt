@@ -1865,10 +1865,11 @@ class PhotoConfigFragment :
         viewModel.updatePortraitState.observe(viewLifecycleOwner) { isPortrait ->
             binding.configMenu.portraitConfigMenu.portraitModeSwitch.isChecked = isPortrait == true
             val image = viewModel.currentImage.value
-            if (isPortrait == true && image != null && File(image).exists()) {
+            val background = if (isPortrait == true && image != null && File(image).exists()) BitmapFactory.decodeFile(image) else null
+            if (background != null) {
                 binding.blocker.visibility = View.VISIBLE
                 BackgroundRemover.bitmapForProcessing(
-                    BitmapFactory.decodeFile(image),
+                    background,
                     object : com.evviria.willow.digital.watch.face.OnBackgroundChangeListener {
                         override fun onSuccess(bitmap: Bitmap) {
                             PortraitBackgroundChangeListener(this@PhotoConfigFragment).onSuccess(bitmap)
