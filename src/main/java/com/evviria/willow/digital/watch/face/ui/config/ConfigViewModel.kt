@@ -122,26 +122,26 @@ abstract class ConfigViewModel : ViewModel(){
      * loaded.
      */
     var isAcceptTerm = MutableLiveData(false)
-    var keyTimeTextSizeLivaData = MutableLiveData<Int>()
-    var keyDateTextSizeLivaData = MutableLiveData<Int>()
-    var keyDateLivaData = MutableLiveData(true)
-    var key24TimeFormatLivaData = MutableLiveData(true)
+    var keyTimeTextSizeLiveData = MutableLiveData<Int>()
+    var keyDateTextSizeLiveData = MutableLiveData<Int>()
+    var keyDateLiveData = MutableLiveData(true)
+    var key24TimeFormatLiveData = MutableLiveData(true)
     var keyTimeHorizontal = MutableLiveData(true)
-    var keyTextCenterLivaData = MutableLiveData(true)
-    var keyTextShadowLivaData = MutableLiveData(true)
-    var keyLocalLanguageLivaData = MutableLiveData(false)
-    var keyDateFormatLivaData = MutableLiveData<String>()
-    var keyTextColorLivaData = MutableLiveData<Int>()
-    var keyShowComplicationLivaData = MutableLiveData(false)
-    var keyShowComplicationRingLivaData = MutableLiveData(true)
-    var keyShowComplicationBackgroundLivaData = MutableLiveData(true)
-    var hapticFeedbackLivaData = MutableLiveData(true)
-    var autoChangeImageStateLivaData = MutableLiveData(false)
+    var keyTextCenterLiveData = MutableLiveData(true)
+    var keyTextShadowLiveData = MutableLiveData(true)
+    var keyLocalLanguageLiveData = MutableLiveData(false)
+    var keyDateFormatLiveData = MutableLiveData<String>()
+    var keyTextColorLiveData = MutableLiveData<Int>()
+    var keyShowComplicationLiveData = MutableLiveData(false)
+    var keyShowComplicationRingLiveData = MutableLiveData(true)
+    var keyShowComplicationBackgroundLiveData = MutableLiveData(true)
+    var hapticFeedbackLiveData = MutableLiveData(true)
+    var autoChangeImageStateLiveData = MutableLiveData(false)
     /**
      * The starting interval is 60 until the stored interval is read. Its unit is whatever
      * SetAutoImageIntervalUseCase and GetAutoImageIntervalUseCase use.
      */
-    var autoChangeImageIntervalLivaData = MutableLiveData(60L)
+    var autoChangeImageIntervalLiveData = MutableLiveData(60L)
     /**
      * Delete progress, delay warnings and update errors use SingleLiveEvent instead of
      * MutableLiveData. They are kept apart from the persistent settings above.
@@ -372,17 +372,17 @@ abstract class ConfigViewModel : ViewModel(){
         // Each key falls back to its default when absent, so a config from a watch that never
         // saved a setting still fills every field. The font reset below restores the same 60 and
         // 15 sizes used here.
-        keyTimeTextSizeLivaData.value = config.getInt("TIME_TEXT_SIZE_2", 60)
-        keyDateTextSizeLivaData.value = config.getInt("DATE_TEXT_SIZE_2", 15)
-        keyDateLivaData.value = config.getBoolean("DATE", true)
-        keyTextCenterLivaData.value = config.getBoolean("TEXT_CENTER", true)
-        keyTextShadowLivaData.value = config.getBoolean("TEXT_SHADOW", true)
-        keyLocalLanguageLivaData.value = config.getBoolean("LOCAL_LANGUAGE", false)
-        keyDateFormatLivaData.value = config.getString("DATE_FORMAT_2", "dd MMMM yyyy")
-        key24TimeFormatLivaData.value = config.getBoolean("TIME_FORMAT", true)
-        keyTextColorLivaData.value = config.getInt("TEXT_COLOR", Color.WHITE)
-        hapticFeedbackLivaData.value = config.getBoolean("HAPTIC_FEEDBACK_ENABLE", true)
-        keyShowComplicationLivaData.value = config.getBoolean("SHOW_COMPLICATION", false)
+        keyTimeTextSizeLiveData.value = config.getInt("TIME_TEXT_SIZE_2", 60)
+        keyDateTextSizeLiveData.value = config.getInt("DATE_TEXT_SIZE_2", 15)
+        keyDateLiveData.value = config.getBoolean("DATE", true)
+        keyTextCenterLiveData.value = config.getBoolean("TEXT_CENTER", true)
+        keyTextShadowLiveData.value = config.getBoolean("TEXT_SHADOW", true)
+        keyLocalLanguageLiveData.value = config.getBoolean("LOCAL_LANGUAGE", false)
+        keyDateFormatLiveData.value = config.getString("DATE_FORMAT_2", "dd MMMM yyyy")
+        key24TimeFormatLiveData.value = config.getBoolean("TIME_FORMAT", true)
+        keyTextColorLiveData.value = config.getInt("TEXT_COLOR", Color.WHITE)
+        hapticFeedbackLiveData.value = config.getBoolean("HAPTIC_FEEDBACK_ENABLE", true)
+        keyShowComplicationLiveData.value = config.getBoolean("SHOW_COMPLICATION", false)
         keyReserveComplication.value = config.getBoolean("RESERVE_COMPLICATION_SPACE", true)
         keyTimeOffsetHorizontalLiveData.value = config.getFloat("TIME_OFFSET_HORIZONTAL", 0f)
         keyTimeOffsetVerticalLiveData.value = config.getFloat("TIME_OFFSET_VERTICAL", 0f)
@@ -554,14 +554,14 @@ abstract class ConfigViewModel : ViewModel(){
                 it,
                 isMilitaryTimeFormat
             )
-            key24TimeFormatLivaData.value = isMilitaryTimeFormat
+            key24TimeFormatLiveData.value = isMilitaryTimeFormat
         }
     }
 
     fun setDateFormat(dateFormat: String) {
         watchId.value?.let {
             updateDateFormatConfigUseCase(it, dateFormat)
-            keyDateFormatLivaData.value = dateFormat
+            keyDateFormatLiveData.value = dateFormat
         }
     }
 
@@ -569,7 +569,7 @@ abstract class ConfigViewModel : ViewModel(){
         watchId.value?.let {
             // Unlike the other setters, this updates the LiveData before the use case call. If
             // that call throws, the UI already shows the new colour.
-            keyTextColorLivaData.value = color
+            keyTextColorLiveData.value = color
             updateTextColorUseCase(it, color)
         }
     }
@@ -577,28 +577,28 @@ abstract class ConfigViewModel : ViewModel(){
     fun setShowDate(isShowDate: Boolean) {
         watchId.value?.let {
             updateDateConfigUseCase(it, isShowDate)
-            keyDateLivaData.value = isShowDate
+            keyDateLiveData.value = isShowDate
         }
     }
 
     fun setCenterContent(isCenter: Boolean) {
         watchId.value?.let {
             updateTextCenterConfigUseCase(it, isCenter)
-            keyTextCenterLivaData.value = isCenter
+            keyTextCenterLiveData.value = isCenter
         }
     }
 
     fun setTextShadow(showShadow: Boolean) {
         watchId.value?.let {
             updateTextShadowConfigUseCase(it, showShadow)
-            keyTextShadowLivaData.value = showShadow
+            keyTextShadowLiveData.value = showShadow
         }
     }
 
     fun setTextLocal(isTextLocal: Boolean) {
         watchId.value?.let {
             updateTextLocalConfigUseCase(it, isTextLocal)
-            keyLocalLanguageLivaData.value = isTextLocal
+            keyLocalLanguageLiveData.value = isTextLocal
         }
     }
 
@@ -643,12 +643,12 @@ abstract class ConfigViewModel : ViewModel(){
         watchId.value?.let {
             fontResetRequestUseCase(it)
             // reset text size display
-            keyTimeTextSizeLivaData.value = 60
-            keyDateTextSizeLivaData.value = 15
+            keyTimeTextSizeLiveData.value = 60
+            keyDateTextSizeLiveData.value = 15
 
             // reset text font and color display
             setCurrentFontUseCase("")
-            keyTextColorLivaData.value = Color.WHITE
+            keyTextColorLiveData.value = Color.WHITE
             getCurrentFont_2()
         }
     }
@@ -656,7 +656,7 @@ abstract class ConfigViewModel : ViewModel(){
     fun updateTimeTextSize(textSize: Int) {
         // postValue is used, so the observed size changes on a later main-thread pass, not before
         // this method returns.
-        keyTimeTextSizeLivaData.postValue(textSize)
+        keyTimeTextSizeLiveData.postValue(textSize)
         setTimeTextSizeJob?.cancel()
 
         setTimeTextSizeJob = viewModelScope.launch {
@@ -674,7 +674,7 @@ abstract class ConfigViewModel : ViewModel(){
     }
 
     fun updateDateTextSize(textSize: Int) {
-        keyDateTextSizeLivaData.postValue(textSize)
+        keyDateTextSizeLiveData.postValue(textSize)
         setDateTextSizeJob?.cancel()
         // The LiveData is updated at once for the preview, but the write runs only after a second
         // with no further change. A new call cancels the old coroutine during its delay, so only
@@ -707,21 +707,21 @@ abstract class ConfigViewModel : ViewModel(){
         // state stays as it was.
         watchId.value?.let {
             toggleComplicationsUseCase.invoke(watchId = it, isShow = isShow)
-            keyShowComplicationLivaData.postValue(isShow)
+            keyShowComplicationLiveData.postValue(isShow)
         }
     }
 
     fun toggleComplicationsRing(isShow: Boolean) {
         watchId.value?.let {
             toggleComplicationsRingUseCase.invoke(watchId = it, isShow = isShow)
-            keyShowComplicationRingLivaData.postValue(isShow)
+            keyShowComplicationRingLiveData.postValue(isShow)
         }
     }
 
     fun toggleComplicationsBackground(isShow: Boolean) {
         watchId.value?.let {
             toggleComplicationsBackgroundUseCase.invoke(watchId = it, isShow = isShow)
-            keyShowComplicationBackgroundLivaData.postValue(isShow)
+            keyShowComplicationBackgroundLiveData.postValue(isShow)
         }
     }
 
@@ -1668,13 +1668,13 @@ abstract class ConfigViewModel : ViewModel(){
     }
 
     fun increaseTimeTextSize() {
-        keyTimeTextSizeLivaData.value?.let {
+        keyTimeTextSizeLiveData.value?.let {
             val increaseSize = it + 1
             // Sizes are kept between 0 and 80 inclusive; e.g. 80 plus one is dropped, so neither
             // the preview nor the save is touched.
             if (increaseSize > 80) return
             if(increaseSize < 0) return
-            keyTimeTextSizeLivaData.postValue(increaseSize)
+            keyTimeTextSizeLiveData.postValue(increaseSize)
             setTimeTextSizeJob?.cancel()
             // Text size saves wait 1000 ms rather than the 500 ms used for offsets; each new step
             // cancels the pending save and starts the wait again.
@@ -1688,11 +1688,11 @@ abstract class ConfigViewModel : ViewModel(){
     }
 
     fun decreaseTimeTextSize() {
-        keyTimeTextSizeLivaData.value?.let {
+        keyTimeTextSizeLiveData.value?.let {
             val increaseSize = it - 1
             if (increaseSize > 80) return
             if(increaseSize < 0) return
-            keyTimeTextSizeLivaData.postValue(increaseSize)
+            keyTimeTextSizeLiveData.postValue(increaseSize)
             setTimeTextSizeJob?.cancel()
             setTimeTextSizeJob = viewModelScope.launch {
                 delay(1000)
@@ -1704,11 +1704,11 @@ abstract class ConfigViewModel : ViewModel(){
     }
 
     fun increaseDateTextSize() {
-        keyDateTextSizeLivaData.value?.let {
+        keyDateTextSizeLiveData.value?.let {
             val increaseSize = it + 1
             if (increaseSize > 80) return
             if(increaseSize < 0) return
-            keyDateTextSizeLivaData.postValue(increaseSize)
+            keyDateTextSizeLiveData.postValue(increaseSize)
             setDateTextSizeJob?.cancel()
             setDateTextSizeJob = viewModelScope.launch {
                 delay(1000)
@@ -1720,11 +1720,11 @@ abstract class ConfigViewModel : ViewModel(){
     }
 
     fun decreaseDateTextSize() {
-        keyDateTextSizeLivaData.value?.let {
+        keyDateTextSizeLiveData.value?.let {
             val increaseSize = it - 1
             if (increaseSize > 80) return
             if(increaseSize < 0) return
-            keyDateTextSizeLivaData.postValue(increaseSize)
+            keyDateTextSizeLiveData.postValue(increaseSize)
             setDateTextSizeJob?.cancel()
             setDateTextSizeJob = viewModelScope.launch {
                 delay(1000)
@@ -1820,8 +1820,8 @@ abstract class ConfigViewModel : ViewModel(){
         viewModelScope.launch {
             // Both values are read in one coroutine, so the interval is posted only after the
             // cycle state.
-            autoChangeImageStateLivaData.postValue(getAutoCycleStateUseCase.invoke())
-            autoChangeImageIntervalLivaData.postValue(getAutoImageIntervalUseCase.invoke())
+            autoChangeImageStateLiveData.postValue(getAutoCycleStateUseCase.invoke())
+            autoChangeImageIntervalLiveData.postValue(getAutoImageIntervalUseCase.invoke())
         }
     }
 

@@ -395,7 +395,7 @@ class MotionConfigFragment :
 
             // The dialog opens only once the date format LiveData holds a value. Before that, the
             // tap does nothing.
-            viewModel.keyDateFormatLivaData.value?.apply {
+            viewModel.keyDateFormatLiveData.value?.apply {
 
                 DateFormatFragment.newInstance(this)
                     .show(childFragmentManager,"dateFormatDialog")
@@ -404,7 +404,7 @@ class MotionConfigFragment :
         }
 
         binding.configMenu.timeDisplayConfigMenu.timeFormatMenu.setOnClickListener {
-            viewModel.key24TimeFormatLivaData.value?.apply {
+            viewModel.key24TimeFormatLiveData.value?.apply {
 
                 TimeFormatFragment.newInstance(is24TimeFormat = this)
                     .show(childFragmentManager,"timeFormatDialog")
@@ -437,7 +437,7 @@ class MotionConfigFragment :
 
                     TimeDisplayConfigFragment.newInstance(
                         isHorizontal = this,
-                        is24HourFormat = viewModel.key24TimeFormatLivaData.value
+                        is24HourFormat = viewModel.key24TimeFormatLiveData.value
                     )
                         .show(childFragmentManager,"timeDisplayDialog")
 
@@ -451,7 +451,7 @@ class MotionConfigFragment :
 
         // Both the label and the seek bar follow the stored size. Setting progress here does not
         // loop back, because the seek bar listener needs a press.
-        viewModel.keyTimeTextSizeLivaData.observe(viewLifecycleOwner){
+        viewModel.keyTimeTextSizeLiveData.observe(viewLifecycleOwner){
             timeTextSize ->
             demoWatch.setTimeTextSize(timeTextSize)
             binding.configMenu.fontConfigMenu.timeTextLabel.text = getString(R.string.time_text_size,timeTextSize)
@@ -459,7 +459,7 @@ class MotionConfigFragment :
 
         }
 
-        viewModel.keyDateTextSizeLivaData.observe(viewLifecycleOwner){
+        viewModel.keyDateTextSizeLiveData.observe(viewLifecycleOwner){
             dateTextSize ->
             demoWatch.setDateTextSize(dateTextSize)
             binding.configMenu.fontConfigMenu.dateTextLabel.text = getString(R.string.date_text_size,dateTextSize)
@@ -589,7 +589,7 @@ class MotionConfigFragment :
 
         binding.configMenu.autoImageConfigMenu.autoImageIntervalOptions.setOnClickListener {
 
-            viewModel.autoChangeImageIntervalLivaData.value?.apply {
+            viewModel.autoChangeImageIntervalLiveData.value?.apply {
                 AutoChangeImageIntervalFragment.newInstance(this)
                     .show(childFragmentManager,"autoChangeImageIntervalDialog")
             }
@@ -708,7 +708,7 @@ class MotionConfigFragment :
         /**
          * text size
          */
-        viewModel.keyTimeTextSizeLivaData.observe(viewLifecycleOwner){
+        viewModel.keyTimeTextSizeLiveData.observe(viewLifecycleOwner){
                 timeTextSize ->
             demoWatch.setTimeTextSize(timeTextSize)
             binding.configMenu.fontConfigMenu.timeTextLabel.text = getString(R.string.time_text_size,timeTextSize)
@@ -716,7 +716,7 @@ class MotionConfigFragment :
 
         }
 
-        viewModel.keyDateTextSizeLivaData.observe(viewLifecycleOwner){
+        viewModel.keyDateTextSizeLiveData.observe(viewLifecycleOwner){
                 dateTextSize ->
             demoWatch.setDateTextSize(dateTextSize)
             binding.configMenu.fontConfigMenu.dateTextLabel.text = getString(R.string.date_text_size,dateTextSize)
@@ -727,7 +727,7 @@ class MotionConfigFragment :
         /**
          * key toggle date
          */
-        viewModel.keyDateLivaData.observe(viewLifecycleOwner){ isShow ->
+        viewModel.keyDateLiveData.observe(viewLifecycleOwner){ isShow ->
 
             demoWatch.showDateView(isShow)
             binding.configMenu.showDateSwitch.isChecked = isShow
@@ -737,7 +737,7 @@ class MotionConfigFragment :
         /**
          * key text center
          */
-        viewModel.keyTextCenterLivaData.observe(viewLifecycleOwner){
+        viewModel.keyTextCenterLiveData.observe(viewLifecycleOwner){
                 isCenter ->
             demoWatch.changeTextCenter(isCenter = isCenter)
             binding.configMenu.centerContentSwitch.isChecked = isCenter
@@ -746,7 +746,7 @@ class MotionConfigFragment :
         /**
          * text shadow
          */
-        viewModel.keyTextShadowLivaData.observe(viewLifecycleOwner){
+        viewModel.keyTextShadowLiveData.observe(viewLifecycleOwner){
                 isShowShadow ->
             demoWatch.setShowShadow(show = isShowShadow)
             binding.configMenu.showTextShadowSwitch.isChecked = isShowShadow
@@ -756,7 +756,7 @@ class MotionConfigFragment :
         /**
          * local setting
          */
-        viewModel.keyLocalLanguageLivaData.observe(viewLifecycleOwner){
+        viewModel.keyLocalLanguageLiveData.observe(viewLifecycleOwner){
                 isShowLocalLanguage ->
             demoWatch.setLocalLanguage(show = isShowLocalLanguage)
             binding.configMenu.showLocalTextSwitch.isChecked = isShowLocalLanguage
@@ -765,7 +765,7 @@ class MotionConfigFragment :
         /**
          * 24 time format
          */
-        viewModel.key24TimeFormatLivaData.observe(viewLifecycleOwner) { is24TimeFormat ->
+        viewModel.key24TimeFormatLiveData.observe(viewLifecycleOwner) { is24TimeFormat ->
 
             binding.configMenu.timeDisplayConfigMenu.timeFormatPreview.text = if (is24TimeFormat){
                 getString(R.string._24_format)
@@ -814,7 +814,7 @@ class MotionConfigFragment :
 
         }
 
-        viewModel.keyTextColorLivaData.observe(viewLifecycleOwner){
+        viewModel.keyTextColorLiveData.observe(viewLifecycleOwner){
                 selectedColor ->
             demoWatch.setTextColor(selectedColor)
             binding.configMenu.fontConfigMenu.textColorPreview.setBackgroundColor(selectedColor)
@@ -823,7 +823,7 @@ class MotionConfigFragment :
         /**
          * haptic feedback
          */
-        viewModel.hapticFeedbackLivaData.observe(viewLifecycleOwner) { isHapticFeedback ->
+        viewModel.hapticFeedbackLiveData.observe(viewLifecycleOwner) { isHapticFeedback ->
             binding.configMenu.hapticFeedbackSwitch.isChecked = isHapticFeedback
         }
 
@@ -831,7 +831,7 @@ class MotionConfigFragment :
         /**
          * show complication
          */
-        viewModel.keyShowComplicationLivaData.observe(viewLifecycleOwner) { isShowComplications ->
+        viewModel.keyShowComplicationLiveData.observe(viewLifecycleOwner) { isShowComplications ->
             binding.configMenu.complicationsConfigMenu.displayComSwitch.isChecked = isShowComplications
             demoWatch.toggleComplication(isShowComplications)
         }
@@ -839,14 +839,14 @@ class MotionConfigFragment :
         /**
          * auto change image
          */
-        viewModel.autoChangeImageStateLivaData.observe(viewLifecycleOwner) { isAutoImageChange ->
+        viewModel.autoChangeImageStateLiveData.observe(viewLifecycleOwner) { isAutoImageChange ->
             binding.configMenu.autoImageConfigMenu.autoImageChangeSwitch.isChecked = isAutoImageChange
         }
 
         /**
          * interval option
          */
-        viewModel.autoChangeImageIntervalLivaData.observe(viewLifecycleOwner) { interval ->
+        viewModel.autoChangeImageIntervalLiveData.observe(viewLifecycleOwner) { interval ->
 
             val minutes = interval
 
@@ -925,7 +925,7 @@ class MotionConfigFragment :
             Toast.makeText(context, R.string.hold_on, Toast.LENGTH_SHORT).show()
         }
 
-        viewModel.keyDateFormatLivaData.observe(viewLifecycleOwner){
+        viewModel.keyDateFormatLiveData.observe(viewLifecycleOwner){
 
             demoWatch.changeDateFormat(it)
 
@@ -1018,15 +1018,15 @@ class MotionConfigFragment :
         binding.apply {
             // Each observer both reflects the stored value in the switch and applies it to the
             // preview watch, so the preview always matches persisted state after recreation.
-            viewModel.keyShowComplicationLivaData.observe(viewLifecycleOwner) { show ->
+            viewModel.keyShowComplicationLiveData.observe(viewLifecycleOwner) { show ->
                 configMenu.complicationsConfigMenu.displayComSwitch.isChecked = show
                 demoWatch.toggleComplication(show)
             }
-            viewModel.keyShowComplicationRingLivaData.observe(viewLifecycleOwner) { show ->
+            viewModel.keyShowComplicationRingLiveData.observe(viewLifecycleOwner) { show ->
                 configMenu.complicationsConfigMenu.ringComSwitch.isChecked = show
                 demoWatch.toggleComplicationRing(show)
             }
-            viewModel.keyShowComplicationBackgroundLivaData.observe(viewLifecycleOwner) { show ->
+            viewModel.keyShowComplicationBackgroundLiveData.observe(viewLifecycleOwner) { show ->
                 configMenu.complicationsConfigMenu.backgroundComSwitch.isChecked = show
                 demoWatch.toggleComplicationBackground(show)
             }
@@ -1459,7 +1459,7 @@ class MotionConfigFragment :
     private fun setupColorPicker(){
         binding.configMenu.fontConfigMenu.textColorPickerLayout.setOnClickListener {
             if(isAdded){
-                viewModel.keyTextColorLivaData.value?.also {
+                viewModel.keyTextColorLiveData.value?.also {
 
                     val colorPickerFragment = ColorPickerFragment.newInstance(it)
                     colorPickerFragment.isCancelable = false

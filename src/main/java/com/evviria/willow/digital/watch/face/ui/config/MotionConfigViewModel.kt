@@ -64,11 +64,11 @@ class MotionConfigViewModel @Inject constructor(
     override fun updateAutoImageInterval(timeInterval: Long) {
         viewModelScope.launch {
             setAutoImageIntervalUseCase(timeInterval)
-            autoChangeImageIntervalLivaData.postValue(timeInterval)
+            autoChangeImageIntervalLiveData.postValue(timeInterval)
 
             // Read after postValue, which may not have applied yet; only the state value is used
             // here.
-            val autoChangeImageState = autoChangeImageStateLivaData.value
+            val autoChangeImageState = autoChangeImageStateLiveData.value
             autoChangeImageState?.let { autoChangeState ->
                 if (autoChangeState.not()) return@let
                 watchId.value?.let {

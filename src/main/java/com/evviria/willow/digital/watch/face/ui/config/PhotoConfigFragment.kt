@@ -412,7 +412,7 @@ class PhotoConfigFragment :
 
             // The dialog opens only once the date format LiveData holds a value. Before that, the
             // tap does nothing.
-            viewModel.keyDateFormatLivaData.value?.apply {
+            viewModel.keyDateFormatLiveData.value?.apply {
 
                 DateFormatFragment.newInstance(this)
                     .show(childFragmentManager,"dateFormatDialog")
@@ -421,7 +421,7 @@ class PhotoConfigFragment :
         }
 
         binding.configMenu.timeDisplayConfigMenu.timeFormatMenu.setOnClickListener {
-            viewModel.key24TimeFormatLivaData.value?.apply {
+            viewModel.key24TimeFormatLiveData.value?.apply {
 
                 TimeFormatFragment.newInstance(is24TimeFormat = this)
                     .show(childFragmentManager,"timeFormatDialog")
@@ -454,7 +454,7 @@ class PhotoConfigFragment :
 
                     TimeDisplayConfigFragment.newInstance(
                         isHorizontal = this,
-                        is24HourFormat = viewModel.key24TimeFormatLivaData.value
+                        is24HourFormat = viewModel.key24TimeFormatLiveData.value
                     )
                         .show(childFragmentManager,"timeDisplayDialog")
 
@@ -468,7 +468,7 @@ class PhotoConfigFragment :
 
         // Both the label and the seek bar follow the stored size. Setting progress here does not
         // loop back, because the seek bar listener needs a press.
-        viewModel.keyTimeTextSizeLivaData.observe(viewLifecycleOwner){
+        viewModel.keyTimeTextSizeLiveData.observe(viewLifecycleOwner){
             timeTextSize ->
             demoWatch.setTimeTextSize(timeTextSize)
             binding.configMenu.fontConfigMenu.timeTextLabel.text = getString(R.string.time_text_size,timeTextSize)
@@ -476,7 +476,7 @@ class PhotoConfigFragment :
 
         }
 
-        viewModel.keyDateTextSizeLivaData.observe(viewLifecycleOwner){
+        viewModel.keyDateTextSizeLiveData.observe(viewLifecycleOwner){
             dateTextSize ->
             demoWatch.setDateTextSize(dateTextSize)
             binding.configMenu.fontConfigMenu.dateTextLabel.text = getString(R.string.date_text_size,dateTextSize)
@@ -616,7 +616,7 @@ class PhotoConfigFragment :
 
         binding.configMenu.autoImageConfigMenu.autoImageIntervalOptions.setOnClickListener {
 
-            viewModel.autoChangeImageIntervalLivaData.value?.apply {
+            viewModel.autoChangeImageIntervalLiveData.value?.apply {
                 AutoChangeImageIntervalFragment.newInstance(this)
                     .show(childFragmentManager,"autoChangeImageIntervalDialog")
             }
@@ -735,7 +735,7 @@ class PhotoConfigFragment :
         /**
          * text size
          */
-        viewModel.keyTimeTextSizeLivaData.observe(viewLifecycleOwner){
+        viewModel.keyTimeTextSizeLiveData.observe(viewLifecycleOwner){
                 timeTextSize ->
             demoWatch.setTimeTextSize(timeTextSize)
             binding.configMenu.fontConfigMenu.timeTextLabel.text = getString(R.string.time_text_size,timeTextSize)
@@ -743,7 +743,7 @@ class PhotoConfigFragment :
 
         }
 
-        viewModel.keyDateTextSizeLivaData.observe(viewLifecycleOwner){
+        viewModel.keyDateTextSizeLiveData.observe(viewLifecycleOwner){
                 dateTextSize ->
             demoWatch.setDateTextSize(dateTextSize)
             binding.configMenu.fontConfigMenu.dateTextLabel.text = getString(R.string.date_text_size,dateTextSize)
@@ -754,7 +754,7 @@ class PhotoConfigFragment :
         /**
          * key toggle date
          */
-        viewModel.keyDateLivaData.observe(viewLifecycleOwner){ isShow ->
+        viewModel.keyDateLiveData.observe(viewLifecycleOwner){ isShow ->
 
             demoWatch.showDateView(isShow)
             binding.configMenu.showDateSwitch.isChecked = isShow
@@ -764,7 +764,7 @@ class PhotoConfigFragment :
         /**
          * key text center
          */
-        viewModel.keyTextCenterLivaData.observe(viewLifecycleOwner){
+        viewModel.keyTextCenterLiveData.observe(viewLifecycleOwner){
                 isCenter ->
             demoWatch.changeTextCenter(isCenter = isCenter)
             binding.configMenu.centerContentSwitch.isChecked = isCenter
@@ -773,7 +773,7 @@ class PhotoConfigFragment :
         /**
          * text shadow
          */
-        viewModel.keyTextShadowLivaData.observe(viewLifecycleOwner){
+        viewModel.keyTextShadowLiveData.observe(viewLifecycleOwner){
                 isShowShadow ->
             demoWatch.setShowShadow(show = isShowShadow)
             binding.configMenu.showTextShadowSwitch.isChecked = isShowShadow
@@ -783,7 +783,7 @@ class PhotoConfigFragment :
         /**
          * local setting
          */
-        viewModel.keyLocalLanguageLivaData.observe(viewLifecycleOwner){
+        viewModel.keyLocalLanguageLiveData.observe(viewLifecycleOwner){
                 isShowLocalLanguage ->
             demoWatch.setLocalLanguage(show = isShowLocalLanguage)
             binding.configMenu.showLocalTextSwitch.isChecked = isShowLocalLanguage
@@ -792,7 +792,7 @@ class PhotoConfigFragment :
         /**
          * 24 time format
          */
-        viewModel.key24TimeFormatLivaData.observe(viewLifecycleOwner) { is24TimeFormat ->
+        viewModel.key24TimeFormatLiveData.observe(viewLifecycleOwner) { is24TimeFormat ->
 
             binding.configMenu.timeDisplayConfigMenu.timeFormatPreview.text = if (is24TimeFormat){
                 getString(R.string._24_format)
@@ -841,7 +841,7 @@ class PhotoConfigFragment :
 
         }
 
-        viewModel.keyTextColorLivaData.observe(viewLifecycleOwner){
+        viewModel.keyTextColorLiveData.observe(viewLifecycleOwner){
                 selectedColor ->
             demoWatch.setTextColor(selectedColor)
             binding.configMenu.fontConfigMenu.textColorPreview.setBackgroundColor(selectedColor)
@@ -850,7 +850,7 @@ class PhotoConfigFragment :
         /**
          * haptic feedback
          */
-        viewModel.hapticFeedbackLivaData.observe(viewLifecycleOwner) { isHapticFeedback ->
+        viewModel.hapticFeedbackLiveData.observe(viewLifecycleOwner) { isHapticFeedback ->
             binding.configMenu.hapticFeedbackSwitch.isChecked = isHapticFeedback
         }
 
@@ -858,7 +858,7 @@ class PhotoConfigFragment :
         /**
          * show complication
          */
-        viewModel.keyShowComplicationLivaData.observe(viewLifecycleOwner) { isShowComplications ->
+        viewModel.keyShowComplicationLiveData.observe(viewLifecycleOwner) { isShowComplications ->
             binding.configMenu.complicationsConfigMenu.displayComSwitch.isChecked = isShowComplications
             demoWatch.toggleComplication(isShowComplications)
         }
@@ -866,14 +866,14 @@ class PhotoConfigFragment :
         /**
          * auto change image
          */
-        viewModel.autoChangeImageStateLivaData.observe(viewLifecycleOwner) { isAutoImageChange ->
+        viewModel.autoChangeImageStateLiveData.observe(viewLifecycleOwner) { isAutoImageChange ->
             binding.configMenu.autoImageConfigMenu.autoImageChangeSwitch.isChecked = isAutoImageChange
         }
 
         /**
          * interval option
          */
-        viewModel.autoChangeImageIntervalLivaData.observe(viewLifecycleOwner) { interval ->
+        viewModel.autoChangeImageIntervalLiveData.observe(viewLifecycleOwner) { interval ->
 
             val minutes = interval
 
@@ -952,7 +952,7 @@ class PhotoConfigFragment :
             Toast.makeText(context, R.string.hold_on, Toast.LENGTH_SHORT).show()
         }
 
-        viewModel.keyDateFormatLivaData.observe(viewLifecycleOwner){
+        viewModel.keyDateFormatLiveData.observe(viewLifecycleOwner){
 
             demoWatch.changeDateFormat(it)
 
@@ -1043,15 +1043,15 @@ class PhotoConfigFragment :
         binding.apply {
             // Each observer both reflects the stored value in the switch and applies it to the
             // preview watch, so the preview always matches persisted state after recreation.
-            viewModel.keyShowComplicationLivaData.observe(viewLifecycleOwner) { show ->
+            viewModel.keyShowComplicationLiveData.observe(viewLifecycleOwner) { show ->
                 configMenu.complicationsConfigMenu.displayComSwitch.isChecked = show
                 demoWatch.toggleComplication(show)
             }
-            viewModel.keyShowComplicationRingLivaData.observe(viewLifecycleOwner) { show ->
+            viewModel.keyShowComplicationRingLiveData.observe(viewLifecycleOwner) { show ->
                 configMenu.complicationsConfigMenu.ringComSwitch.isChecked = show
                 demoWatch.toggleComplicationRing(show)
             }
-            viewModel.keyShowComplicationBackgroundLivaData.observe(viewLifecycleOwner) { show ->
+            viewModel.keyShowComplicationBackgroundLiveData.observe(viewLifecycleOwner) { show ->
                 configMenu.complicationsConfigMenu.backgroundComSwitch.isChecked = show
                 demoWatch.toggleComplicationBackground(show)
             }
@@ -1486,7 +1486,7 @@ class PhotoConfigFragment :
     private fun setupColorPicker(){
         binding.configMenu.fontConfigMenu.textColorPickerLayout.setOnClickListener {
             if(isAdded){
-                viewModel.keyTextColorLivaData.value?.also {
+                viewModel.keyTextColorLiveData.value?.also {
 
                     val colorPickerFragment = ColorPickerFragment.newInstance(it)
                     colorPickerFragment.isCancelable = false
@@ -1855,7 +1855,7 @@ class PhotoConfigFragment :
                     viewModel.updateLayer(fromPosition, toPosition)
                 }
             })
-        viewModel.keyElementLayerListLivaData.observe(viewLifecycleOwner) { layers ->
+        viewModel.keyElementLayerListLiveData.observe(viewLifecycleOwner) { layers ->
             elementLayerController.setData(
                 layers?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
                     ?.map { ElementLayerItem(it, it, null, true) }

@@ -33,13 +33,13 @@ class PhotoConfigViewModel @Inject constructor(
     private val setLegacySettingWarningSuppressUseCase: SetLegacySettingWarningSuppressUseCase
 ) : ConfigViewModel() {
 
-    private var keyEnablePortraitModeLivaData = MutableLiveData(false)
-    var keyElementLayerListLivaData = MutableLiveData<String>()
+    private var keyEnablePortraitModeLiveData = MutableLiveData(false)
+    var keyElementLayerListLiveData = MutableLiveData<String>()
     val updatePortraitState = MediatorLiveData<Boolean>()
     private var portraitRenderJob: Job? = null
 
     init {
-        updatePortraitState.addSource(keyEnablePortraitModeLivaData) {
+        updatePortraitState.addSource(keyEnablePortraitModeLiveData) {
             updatePortraitState.setData()
         }
         // Changing the image republishes the portrait flag unchanged, so observers re-render the
@@ -58,7 +58,7 @@ class PhotoConfigViewModel @Inject constructor(
             // cancels this job, so a burst of updates publishes only once.
             delay(200)
             // Debounce rapid changes before publishing the portrait state
-            this@setData.value = keyEnablePortraitModeLivaData.value
+            this@setData.value = keyEnablePortraitModeLiveData.value
         }
     }
 
@@ -80,8 +80,8 @@ class PhotoConfigViewModel @Inject constructor(
     override fun setWatchConfigData(config: DataMap) {
         super.setWatchConfigData(config)
         // Portrait mode defaults to false when the key is missing from the config.
-        keyEnablePortraitModeLivaData.value = config.getBoolean("KEY_PORTRAIT_MODE", false)
-        keyElementLayerListLivaData.value = config.getString("ELEMENT_LAYER")
+        keyEnablePortraitModeLiveData.value = config.getBoolean("KEY_PORTRAIT_MODE", false)
+        keyElementLayerListLiveData.value = config.getString("ELEMENT_LAYER")
     }
 
     override fun setAutoImageCycleState(isAutoCycleState: Boolean) {
@@ -91,10 +91,10 @@ class PhotoConfigViewModel @Inject constructor(
     override fun updateAutoImageInterval(timeInterval: Long) {
         viewModelScope.launch {
             setAutoImageIntervalUseCase.invoke(timeInterval)
-            autoChangeImageIntervalLivaData.postValue(timeInterval)
+            autoChangeImageIntervalLiveData.postValue(timeInterval)
             // The worker is refreshed only while auto change is on, so a new interval does not
             // start cycling.
-            if (autoChangeImageStateLivaData.value == true) {
+            if (autoChangeImageStateLiveData.value == true) {
                 updateAutoChangeImageWorkerUseCase.invoke()
             }
         }
@@ -106,12 +106,12 @@ class PhotoConfigViewModel @Inject constructor(
         // Without a watch id nothing is sent, and the local portrait flag is also left unchanged.
         if (watchId != null) {
             togglePortraitModeUseCase(watchId, isEnable)
-            keyEnablePortraitModeLivaData.postValue(isEnable)
+            keyEnablePortraitModeLiveData.postValue(isEnable)
         }
     }
 
     fun updateLayer(fromPosition: Int, toPosition: Int) {
-        val elementLayerString = keyElementLayerListLivaData.value
+        val elementLayerString = keyElementLayerListLiveData.value
         if (elementLayerString != null) {
             val elementLayer = elementLayerString.split(",").map { it.trim() }.toMutableList()
             // Collections.swap exchanges the two entries rather than moving one element to a new
@@ -127,7 +127,7 @@ class PhotoConfigViewModel @Inject constructor(
             }
             // The local list is updated even when watchId is null and nothing is sent to the
             // watch.
-            keyElementLayerListLivaData.postValue(swapedLayer)
+            keyElementLayerListLiveData.postValue(swapedLayer)
         }
     }
 

@@ -219,7 +219,7 @@ class WffPhotoConfigFragment :
         }
 
         binding.configMenu.autoImageConfigMenu.autoImageIntervalOptions.setOnClickListener {
-            viewModel.autoChangeImageIntervalLivaData.value?.let {
+            viewModel.autoChangeImageIntervalLiveData.value?.let {
                 AutoChangeImageIntervalFragment.newInstance(it).show(childFragmentManager, "autoChangeImageIntervalDialog")
             }
         }
@@ -370,7 +370,7 @@ class WffPhotoConfigFragment :
             togglePremiumStarIcon(!isPremium)
         }
 
-        viewModel.hapticFeedbackLivaData.observe(viewLifecycleOwner) { isEnable ->
+        viewModel.hapticFeedbackLiveData.observe(viewLifecycleOwner) { isEnable ->
             binding.configMenu.hapticFeedbackSwitch.isChecked = isEnable
         }
 
@@ -402,11 +402,11 @@ class WffPhotoConfigFragment :
             }
         }
 
-        viewModel.autoChangeImageStateLivaData.observe(viewLifecycleOwner) { isActive ->
+        viewModel.autoChangeImageStateLiveData.observe(viewLifecycleOwner) { isActive ->
             binding.configMenu.autoImageConfigMenu.autoImageChangeSwitch.isChecked = isActive
         }
 
-        viewModel.autoChangeImageIntervalLivaData.observe(viewLifecycleOwner) { interval ->
+        viewModel.autoChangeImageIntervalLiveData.observe(viewLifecycleOwner) { interval ->
 
             val unitText = if (interval in 60..1439) {
                 val hour = Duration.ofMinutes(interval).toHours()

@@ -24,7 +24,7 @@ class WffPhotoConfigViewModel @Inject constructor(
 ) : ConfigViewModel() {
 
     private var portraitRenderJob: Job? = null
-    var keyEnablePortraitModeLivaData = MutableLiveData<Boolean>(false)
+    var keyEnablePortraitModeLiveData = MutableLiveData<Boolean>(false)
     val updatePortraitState = MediatorLiveData<Boolean>()
 
     init {
@@ -38,12 +38,12 @@ class WffPhotoConfigViewModel @Inject constructor(
                     delay(200L)
                     // Reads the flag at emit time, not the value that triggered the update; an
                     // image change re-emits the current portrait flag so observers can re-render.
-                    this@apply.value = keyEnablePortraitModeLivaData.value
+                    this@apply.value = keyEnablePortraitModeLiveData.value
                 }
             }
         }
 
-        updatePortraitState.addSource(keyEnablePortraitModeLivaData) {
+        updatePortraitState.addSource(keyEnablePortraitModeLiveData) {
             setData(updatePortraitState)
         }
         // Image changes feed the same debounce even though the emitted value is the portrait flag.
@@ -55,14 +55,14 @@ class WffPhotoConfigViewModel @Inject constructor(
     override fun setWatchConfigData(config: DataMap) {
         super.setWatchConfigData(config)
         // A config without the key turns portrait mode off.
-        keyEnablePortraitModeLivaData.value = config.getBoolean("KEY_PORTRAIT_MODE", false)
+        keyEnablePortraitModeLiveData.value = config.getBoolean("KEY_PORTRAIT_MODE", false)
     }
 
     override fun updateAutoImageInterval(timeInterval: Long) {
         viewModelScope.launch {
             setAutoImageIntervalUseCase.invoke(timeInterval)
-            autoChangeImageIntervalLivaData.postValue(timeInterval)
-            val enableAutoChangeImageState = autoChangeImageStateLivaData.value
+            autoChangeImageIntervalLiveData.postValue(timeInterval)
+            val enableAutoChangeImageState = autoChangeImageStateLiveData.value
             // The worker is only rescheduled when auto change is on; a null state counts as off.
             if (enableAutoChangeImageState != null && enableAutoChangeImageState) {
                 updateAutoChangeImageWorkerUseCase.invoke()
@@ -78,7 +78,7 @@ class WffPhotoConfigViewModel @Inject constructor(
         // Without a known watch id nothing is sent and the local flag stays unchanged.
         watchId.value?.let { safeWatchId ->
             togglePortraitModeUseCase.invoke(safeWatchId, isEnable)
-            keyEnablePortraitModeLivaData.postValue(isEnable)
+            keyEnablePortraitModeLiveData.postValue(isEnable)
         }
     }
 
