@@ -48,8 +48,8 @@ public class WatchFaceListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_watch_face_list);
 
-        loadingView = (LinearLayout) findViewById(R.id.loading_view);
-        mWatchPreviewRecyclerView = (RecyclerView) findViewById(R.id.watch_preview_recycle_view);
+        loadingView = findViewById(R.id.loading_view);
+        mWatchPreviewRecyclerView = findViewById(R.id.watch_preview_recycle_view);
         mWatchPreviewRecyclerView.setHasFixedSize(true);
         mWatchPreviewLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mWatchPreviewRecyclerView.setLayoutManager(mWatchPreviewLayoutManager);

@@ -33,9 +33,9 @@ public class WatchPreviewListRecycleListAdapter extends RecyclerView.Adapter<Wat
 
         public ViewHolder(View itemView){
             super(itemView);
-            bg = (ImageView) itemView.findViewById(R.id.imageView);
-            watchTitleTextView = (TextView) itemView.findViewById(R.id.textView);
-            watchPriceTextView = (TextView) itemView.findViewById(R.id.textView3);
+            bg = itemView.findViewById(R.id.imageView);
+            watchTitleTextView = itemView.findViewById(R.id.textView);
+            watchPriceTextView = itemView.findViewById(R.id.textView3);
         }
     }
 

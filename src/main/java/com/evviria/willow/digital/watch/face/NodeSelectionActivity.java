@@ -33,7 +33,7 @@ public class NodeSelectionActivity extends AppCompatActivity {
         }else {
             Toast.makeText(this,"Unable to get Android wear data",Toast.LENGTH_SHORT).show();
         }
-        mNodeRecyclerView = (RecyclerView)findViewById(R.id.node_list_recycler_view);
+        mNodeRecyclerView = findViewById(R.id.node_list_recycler_view);
         mNodeRecyclerView.setHasFixedSize(true);
         LinearLayoutManager mNodeListLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
         mNodeRecyclerView.setLayoutManager(mNodeListLayoutManager);

@@ -98,9 +98,9 @@ public class WillowGalleryActivity extends AppCompatActivity {
         sdCardRoot = Environment.getExternalStorageDirectory();
         WillowDir = new File(sdCardRoot, "/willow/");
 
-        titleText = (TextView) findViewById(R.id.main_linearlayout_title_textview); // for change Font
+        titleText = findViewById(R.id.main_linearlayout_title_textview); // for change Font
 
-        downloadProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        downloadProgressBar = findViewById(R.id.progressBar);
         downloadProgressBar.setVisibility(View.GONE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -108,7 +108,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
             w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // Set a Toolbar to replace the ActionBar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(""); // hide title
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -126,11 +126,11 @@ public class WillowGalleryActivity extends AppCompatActivity {
         font = Typeface.createFromAsset(getApplicationContext().getAssets(), "Debby.ttf");
         titleText.setTypeface(font);
 
-        noInternet = (LinearLayout) findViewById(R.id.no_internet);
+        noInternet = findViewById(R.id.no_internet);
         noInternet.setVisibility(View.GONE);
 
         //find view for gallery artboard
-        mWillowGalleryRecyclerView = (RecyclerView) findViewById(R.id.willow_gallery_recycler_view);
+        mWillowGalleryRecyclerView = findViewById(R.id.willow_gallery_recycler_view);
         mWillowGalleryRecyclerView.setHasFixedSize(true);
         mGalleryLayoutManager = new GridLayoutManager(getBaseContext(), 2);
         mWillowGalleryRecyclerView.setLayoutManager(mGalleryLayoutManager);
@@ -163,11 +163,11 @@ public class WillowGalleryActivity extends AppCompatActivity {
         downloadDialog = new Dialog(this);
         downloadDialog.setContentView(R.layout.download_dialog);
         //mappping for Download Dialog
-        Downloadfab = (FloatingActionButton) downloadDialog.findViewById(R.id.Download_fab);
-        cardview = (CardView) downloadDialog.findViewById(R.id.card_view);
-        descriptiontextView = (TextView) downloadDialog.findViewById(R.id.description_textView);
-        imageViewframe = (FrameLayout) downloadDialog.findViewById(R.id.imageView_frame);
-        downloadpreviewimageView = (ImageView) downloadDialog.findViewById(R.id.download_preview_imageView);
+        Downloadfab = downloadDialog.findViewById(R.id.Download_fab);
+        cardview = downloadDialog.findViewById(R.id.card_view);
+        descriptiontextView = downloadDialog.findViewById(R.id.description_textView);
+        imageViewframe = downloadDialog.findViewById(R.id.imageView_frame);
+        downloadpreviewimageView = downloadDialog.findViewById(R.id.download_preview_imageView);
 
 
         Glide.with(this)
@@ -228,11 +228,11 @@ public class WillowGalleryActivity extends AppCompatActivity {
         downloadDialog = new Dialog(this);
         downloadDialog.setContentView(R.layout.download_dialog);
         //mappping for Download Dialog
-        Downloadfab = (FloatingActionButton) downloadDialog.findViewById(R.id.Download_fab);
-        cardview = (CardView) downloadDialog.findViewById(R.id.card_view);
-        descriptiontextView = (TextView) downloadDialog.findViewById(R.id.description_textView);
-        imageViewframe = (FrameLayout) downloadDialog.findViewById(R.id.imageView_frame);
-        downloadpreviewimageView = (ImageView) downloadDialog.findViewById(R.id.download_preview_imageView);
+        Downloadfab = downloadDialog.findViewById(R.id.Download_fab);
+        cardview = downloadDialog.findViewById(R.id.card_view);
+        descriptiontextView = downloadDialog.findViewById(R.id.description_textView);
+        imageViewframe = downloadDialog.findViewById(R.id.imageView_frame);
+        downloadpreviewimageView = downloadDialog.findViewById(R.id.download_preview_imageView);
 
 
         Glide.with(this)

@@ -49,11 +49,11 @@ public class FontGalleryRecycleListAdapter extends
 
         public ViewHolder(View v) {
             super(v);
-            fontPreview = (TextView) v.findViewById(R.id.preview_font);
-            fontName = (TextView) v.findViewById(R.id.font_name);
-            fontPreviewCardView = (CardView) v.findViewById(R.id.font_preview_card_view);
-            DownloadPreviewImageView = (ImageView) v.findViewById(R.id.download_preview_imageView);
-            DownloadPreviewImageButton = (ImageButton) v.findViewById(R.id.download_image_button);
+            fontPreview = v.findViewById(R.id.preview_font);
+            fontName = v.findViewById(R.id.font_name);
+            fontPreviewCardView = v.findViewById(R.id.font_preview_card_view);
+            DownloadPreviewImageView = v.findViewById(R.id.download_preview_imageView);
+            DownloadPreviewImageButton = v.findViewById(R.id.download_image_button);
         }
     }
 

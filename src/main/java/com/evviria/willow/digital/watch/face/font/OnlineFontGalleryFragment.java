@@ -101,16 +101,16 @@ public class OnlineFontGalleryFragment extends Fragment {
         Log.d(TAG, "onCreateView: ");
 
         final View rootView = inflater.inflate(R.layout.fragment_online_font_gallery, container, false);
-        mFontGalleryRecyclerView = (RecyclerView) rootView.findViewById(R.id.font_gallery_recycle_view);
-        fontGalleryView = (RelativeLayout) rootView.findViewById(R.id.font_gallery_view);
-        emptyView = (RelativeLayout) rootView.findViewById(R.id.empty_view);
+        mFontGalleryRecyclerView = rootView.findViewById(R.id.font_gallery_recycle_view);
+        fontGalleryView = rootView.findViewById(R.id.font_gallery_view);
+        emptyView = rootView.findViewById(R.id.empty_view);
 
         mFontGalleryRecyclerView.setHasFixedSize(true);
         externalWillowDir = new File(Environment.getExternalStorageDirectory(), "/willow/");
         internalWillowDir = new File(String.valueOf(getContext().getCacheDir()));
         willowFontCacheDir = new File(internalWillowDir, "/willow/font");
         willowDir = new File(getActivity().getExternalFilesDir(null), "/willow/");
-        fastScroller = (FastScroller) rootView.findViewById(R.id.fastscroll);
+        fastScroller = rootView.findViewById(R.id.fastscroll);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         mFontGalleryRecyclerView.setLayoutManager(gridLayoutManager);
@@ -130,7 +130,7 @@ public class OnlineFontGalleryFragment extends Fragment {
             @Override
             public void onCancel(DialogInterface dialog) {
                 Toast.makeText(getContext(), R.string.font_gallery_sync_in_background, Toast.LENGTH_SHORT).show();
-                ((TextView) rootView.findViewById(R.id.font_not_found_warning_textView)).setVisibility(View.GONE);
+                rootView.findViewById(R.id.font_not_found_warning_textView).setVisibility(View.GONE);
             }
         });
 
@@ -170,7 +170,7 @@ public class OnlineFontGalleryFragment extends Fragment {
         // This check uses the list just loaded from the cache. An empty cache shows a tappable
         // warning that clears the cache and starts a full sync.
         if (willowFromGalleryItems.size() == 0) {
-            final TextView fontNotFoundTextView = (TextView) rootView.findViewById(R.id.font_not_found_warning_textView);
+            final TextView fontNotFoundTextView = rootView.findViewById(R.id.font_not_found_warning_textView);
             fontNotFoundTextView.setVisibility(View.VISIBLE);
             fontNotFoundTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -210,7 +210,7 @@ public class OnlineFontGalleryFragment extends Fragment {
                 }
             });
         } else {
-            ((TextView) rootView.findViewById(R.id.font_not_found_warning_textView)).setVisibility(View.GONE);
+            rootView.findViewById(R.id.font_not_found_warning_textView).setVisibility(View.GONE);
         }
 
         getGoogleFontList = new GetFontGalleryContent(new GetFontGalleryContent.onAvailabilityCallback() {
@@ -272,7 +272,7 @@ public class OnlineFontGalleryFragment extends Fragment {
                                             onDataDialog.setContentView(R.layout.on_data_dialog);
                                             onDataDialog.show();
 
-                                            Button agreeButton = (Button) onDataDialog.findViewById(R.id.agree_button);
+                                            Button agreeButton = onDataDialog.findViewById(R.id.agree_button);
                                             agreeButton.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
@@ -296,7 +296,7 @@ public class OnlineFontGalleryFragment extends Fragment {
                                                 }
                                             });
 
-                                            Button button3 = (Button) onDataDialog.findViewById(R.id.button3);
+                                            Button button3 = onDataDialog.findViewById(R.id.button3);
                                             button3.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
@@ -307,7 +307,7 @@ public class OnlineFontGalleryFragment extends Fragment {
                                                 }
                                             });
 
-                                            Button cancelButton = (Button) onDataDialog.findViewById(R.id.cancel_button);
+                                            Button cancelButton = onDataDialog.findViewById(R.id.cancel_button);
                                             cancelButton.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
@@ -427,7 +427,7 @@ public class OnlineFontGalleryFragment extends Fragment {
                         Snackbar.make(mFontGalleryRecyclerView, R.string.sync_complate, Snackbar.LENGTH_LONG)
                                 .setAction("Action", null).show();
 
-                        ((TextView) rootView.findViewById(R.id.font_not_found_warning_textView)).setVisibility(View.GONE);
+                        rootView.findViewById(R.id.font_not_found_warning_textView).setVisibility(View.GONE);
 
                     } catch (NullPointerException ignore) {
                         if (isAdded()) {

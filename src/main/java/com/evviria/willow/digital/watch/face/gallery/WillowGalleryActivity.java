@@ -81,8 +81,8 @@ public class WillowGalleryActivity extends AppCompatActivity {
 
         sdCardRoot = Environment.getExternalStorageDirectory();
         WillowDir = new File(sdCardRoot, "/willow/");
-        titleText = (TextView) findViewById(R.id.main_linearlayout_title_textview);
-        downloadProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        titleText = findViewById(R.id.main_linearlayout_title_textview);
+        downloadProgressBar = findViewById(R.id.progressBar);
         downloadProgressBar.setVisibility(View.GONE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -91,7 +91,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (getSupportActionBar() == null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setTitle("");
@@ -108,10 +108,10 @@ public class WillowGalleryActivity extends AppCompatActivity {
         font = Typeface.createFromAsset(getApplicationContext().getAssets(), "Debby.ttf");
         titleText.setTypeface(font);
 
-        noInternet = (LinearLayout) findViewById(R.id.no_internet);
+        noInternet = findViewById(R.id.no_internet);
         noInternet.setVisibility(View.GONE);
 
-        mWillowGalleryRecyclerView = (RecyclerView) findViewById(R.id.willow_gallery_recycler_view);
+        mWillowGalleryRecyclerView = findViewById(R.id.willow_gallery_recycler_view);
         mWillowGalleryRecyclerView.setHasFixedSize(true);
         mGalleryLayoutManager = new GridLayoutManager(getBaseContext(), 2);
         mWillowGalleryRecyclerView.setLayoutManager(mGalleryLayoutManager);
@@ -142,10 +142,10 @@ public class WillowGalleryActivity extends AppCompatActivity {
     private void showPicturePreviewDialogFromIntent(final String PictureURL) {
         downloadDialog = new Dialog(this);
         downloadDialog.setContentView(R.layout.download_dialog);
-        Downloadfab = (Button) downloadDialog.findViewById(R.id.download_image_button);
-        cardview = (CardView) downloadDialog.findViewById(R.id.card_view);
-        imageViewframe = (FrameLayout) downloadDialog.findViewById(R.id.imageView_frame);
-        downloadpreviewimageView = (ImageView) downloadDialog.findViewById(R.id.download_preview_imageView);
+        Downloadfab = downloadDialog.findViewById(R.id.download_image_button);
+        cardview = downloadDialog.findViewById(R.id.card_view);
+        imageViewframe = downloadDialog.findViewById(R.id.imageView_frame);
+        downloadpreviewimageView = downloadDialog.findViewById(R.id.download_preview_imageView);
         Glide.with(this).load(PictureURL).into(downloadpreviewimageView);
         Downloadfab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -164,11 +164,11 @@ public class WillowGalleryActivity extends AppCompatActivity {
     private void showPicturePreviewDialog(final String PictureURL) {
         downloadDialog = new Dialog(this,R.style.AppCompatAlertDialogStyle);
         downloadDialog.setContentView(R.layout.download_dialog);
-        Downloadfab = (Button) downloadDialog.findViewById(R.id.download_image_button);
-        cardview = (CardView) downloadDialog.findViewById(R.id.card_view);
-        imageViewframe = (FrameLayout) downloadDialog.findViewById(R.id.imageView_frame);
-        downloadpreviewimageView = (ImageView) downloadDialog.findViewById(R.id.download_preview_imageView);
-        ImageView backgroundView = (ImageView) findViewById(R.id.background_view);
+        Downloadfab = downloadDialog.findViewById(R.id.download_image_button);
+        cardview = downloadDialog.findViewById(R.id.card_view);
+        imageViewframe = downloadDialog.findViewById(R.id.imageView_frame);
+        downloadpreviewimageView = downloadDialog.findViewById(R.id.download_preview_imageView);
+        ImageView backgroundView = findViewById(R.id.background_view);
         Glide.with(this).load(PictureURL).into(backgroundView);
         Glide.with(this).load(PictureURL).override(200, 200).into(downloadpreviewimageView);
         Downloadfab.setOnClickListener(new View.OnClickListener() {

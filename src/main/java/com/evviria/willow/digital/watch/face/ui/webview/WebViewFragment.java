@@ -146,7 +146,7 @@ public class WebViewFragment extends Fragment {
     private void setUpToolbar(View rootView, String webTitle) {
         // Assumes the host activity is an AppCompatActivity; any other host throws a
         // ClassCastException in the casts below.
-        Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+        Toolbar toolbar = rootView.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
