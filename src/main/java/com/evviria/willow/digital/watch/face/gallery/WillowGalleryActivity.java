@@ -253,7 +253,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
         protected void onPostExecute(String file_url) {
             downloadProgressBar.setVisibility(View.GONE);
             if (file_url == null) {
-                Snackbar.make(mWillowGalleryRecyclerView, "Download failed", Snackbar.LENGTH_LONG).show();
+                Snackbar.make(mWillowGalleryRecyclerView, R.string.download_failed, Snackbar.LENGTH_LONG).show();
                 return;
             }
             Snackbar.make(mWillowGalleryRecyclerView, R.string.download_complete, Snackbar.LENGTH_LONG)
