@@ -57,7 +57,7 @@ public class WatchFaceListActivity extends AppCompatActivity {
         appPackageName = getPackageName();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10")
+                .baseUrl("https://203.0.113.10")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

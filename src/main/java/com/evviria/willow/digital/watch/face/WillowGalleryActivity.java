@@ -63,7 +63,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
     // create instance of the OkHttp client
     private final OkHttpClient client = new OkHttpClient();
     private LinearLayout noInternet;
-    String host = "http://www.gallery-host.example/";
+    String host = "https://www.gallery-host.example/";
     private boolean unableToConnect = false;
     private ImageView downloadpreviewimageView;
     private TextView descriptiontextView;

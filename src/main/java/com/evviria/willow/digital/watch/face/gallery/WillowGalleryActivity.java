@@ -54,7 +54,7 @@ public class WillowGalleryActivity extends AppCompatActivity {
     ArrayList<WillowGalleryItem> willowGalleryItems = new ArrayList<>();
     private LinearLayoutManager mGalleryLayoutManager;
     private final OkHttpClient client = new OkHttpClient();
-    String host = "http://www.gallery.example/";
+    String host = "https://www.gallery.example/";
     private Dialog downloadDialog;
     private Button Downloadfab;
     private CardView cardview;
