@@ -37,9 +37,6 @@ class RemoteSetupWatchActivity : Hilt_RemoteSetupWatchActivity(), DataClient.OnD
         connectNodeId = intent.getStringExtra("mConnectedNodeId")
 
         remoteActivityHelper = RemoteActivityHelper(applicationContext)
-        // Registered here but removed in onStop, so after the activity returns from the background
-        // no further changes are received.
-        dataClient.addListener(this)
 
         // Using the node id as authority limits the lookup to the item written by that one watch;
         // a null id leaves the authority unset.
@@ -115,6 +112,9 @@ class RemoteSetupWatchActivity : Hilt_RemoteSetupWatchActivity(), DataClient.OnD
 
     override fun onStart() {
         super.onStart()
+        // Registered here and removed in onStop, so changes are received again after the activity
+        // returns from the background.
+        dataClient.addListener(this)
     }
 
     override fun onDataChanged(dataEventBuffer: DataEventBuffer) {

@@ -48,6 +48,8 @@ class RemoteSetupTest {
         assertFalse(screen.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
 
+        // Sent to the background and back while it waits: the report still reaches it.
+        WatchEnd.opened.last().pause().stop().restart().resume()
         watchPuts(33)
         WatchEnd.settle { screen.isFinishing }
         assertTrue(screen.isFinishing)

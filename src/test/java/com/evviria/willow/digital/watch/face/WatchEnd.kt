@@ -116,7 +116,7 @@ class WatchEnd : WearableListenerService() {
             } while (!finished && --left > 0 && System.currentTimeMillis() < until)
         }
 
-        private val opened = mutableListOf<ActivityController<out Activity>>()
+        val opened = mutableListOf<ActivityController<out Activity>>()
 
         /** Starts the activity as Android would; [shown] false: only up to resumed, for one that works in onCreate and isn't seen. */
         fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(), shown: Boolean = true): T {
